@@ -1,0 +1,25 @@
+package com.norsario.startupstarter.ui.app.viewModel;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class AppSplashViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static AppSplashViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    // Holds no state, so every caller shares one instance, made on first use by the holder class.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Throws at once if the module returns null, since Dagger forbids null.
+    return Preconditions.checkNotNullFromProvides(AppSplashViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final AppSplashViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new AppSplashViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,8 @@
+package com.norsario.startupstarter.ui.front.investor;
+
+/**
+ * The component implements this to set the fragment's injected members.
+ */
+public interface FrontInvestorHomeFragment_GeneratedInjector {
+  void injectFrontInvestorHomeFragment(FrontInvestorHomeFragment frontInvestorHomeFragment);
+}

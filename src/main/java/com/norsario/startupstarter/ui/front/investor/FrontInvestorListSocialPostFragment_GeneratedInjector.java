@@ -1,0 +1,9 @@
+package com.norsario.startupstarter.ui.front.investor;
+
+/**
+ * The component implements this to set the fragment's injected members.
+ */
+public interface FrontInvestorListSocialPostFragment_GeneratedInjector {
+  void injectFrontInvestorListSocialPostFragment(
+      FrontInvestorListSocialPostFragment frontInvestorListSocialPostFragment);
+}

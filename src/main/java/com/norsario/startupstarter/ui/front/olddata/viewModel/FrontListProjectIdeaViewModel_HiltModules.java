@@ -1,0 +1,39 @@
+package com.norsario.startupstarter.ui.front.olddata.viewModel;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class FrontListProjectIdeaViewModel_HiltModules {
+  private FrontListProjectIdeaViewModel_HiltModules() {}
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {}
+
+    /**
+     * This key must equal the string returned by KeyModule.provide(). Moving or renaming the view
+     * model class means changing both strings together.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.norsario.startupstarter.ui.front.olddata.viewModel.FrontListProjectIdeaViewModel")
+    public abstract ViewModel binds(FrontListProjectIdeaViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {}
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      // Must match the @StringKey on BindsModule.binds exactly, character for character.
+      return "com.norsario.startupstarter.ui.front.olddata.viewModel.FrontListProjectIdeaViewModel";
+    }
+  }
+}

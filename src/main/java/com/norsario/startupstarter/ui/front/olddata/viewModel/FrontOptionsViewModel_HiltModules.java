@@ -1,0 +1,39 @@
+package com.norsario.startupstarter.ui.front.olddata.viewModel;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class FrontOptionsViewModel_HiltModules {
+  private FrontOptionsViewModel_HiltModules() {}
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {}
+
+    /**
+     * This key must equal the string returned by KeyModule.provide(). Moving or renaming the view
+     * model class means changing both strings together.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.norsario.startupstarter.ui.front.olddata.viewModel.FrontOptionsViewModel")
+    public abstract ViewModel binds(FrontOptionsViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {}
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      // Must match the @StringKey on BindsModule.binds exactly.
+      return "com.norsario.startupstarter.ui.front.olddata.viewModel.FrontOptionsViewModel";
+    }
+  }
+}

@@ -1,0 +1,9 @@
+package com.norsario.startupstarter.ui.front.startup;
+
+/**
+ * Hilt's component implements this; the fragment calls it to fill its injected fields.
+ */
+public interface FrontStartupListProgressFragment_GeneratedInjector {
+  void injectFrontStartupListProgressFragment(
+      FrontStartupListProgressFragment frontStartupListProgressFragment);
+}

@@ -1,0 +1,8 @@
+package com.norsario.startupstarter.ui.main.requirement;
+
+/**
+ * The component implementing this fills the injected fields of the passed activity.
+ */
+public interface UpdateStartupIdeaActivity_GeneratedInjector {
+  void injectUpdateStartupIdeaActivity(UpdateStartupIdeaActivity updateStartupIdeaActivity);
+}

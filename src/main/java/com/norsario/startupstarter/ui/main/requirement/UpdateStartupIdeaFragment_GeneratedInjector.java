@@ -1,0 +1,8 @@
+package com.norsario.startupstarter.ui.main.requirement;
+
+/**
+ * The component implementing this fills the injected fields of the passed fragment.
+ */
+public interface UpdateStartupIdeaFragment_GeneratedInjector {
+  void injectUpdateStartupIdeaFragment(UpdateStartupIdeaFragment updateStartupIdeaFragment);
+}

@@ -1,0 +1,9 @@
+package com.norsario.startupstarter.ui.main.requirement;
+
+/**
+ * The component implementing this fills the injected fields of the passed fragment.
+ */
+public interface UpdateStartupIdeaTitleFragment_GeneratedInjector {
+  void injectUpdateStartupIdeaTitleFragment(
+      UpdateStartupIdeaTitleFragment updateStartupIdeaTitleFragment);
+}

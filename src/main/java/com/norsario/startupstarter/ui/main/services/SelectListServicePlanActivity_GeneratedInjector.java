@@ -1,0 +1,8 @@
+package com.norsario.startupstarter.ui.main.services;
+
+/**
+ * The Hilt component implements this; calling it fills the activity's injected fields.
+ */
+public interface SelectListServicePlanActivity_GeneratedInjector {
+  void injectSelectListServicePlanActivity(SelectListServicePlanActivity selectListServicePlanActivity);
+}

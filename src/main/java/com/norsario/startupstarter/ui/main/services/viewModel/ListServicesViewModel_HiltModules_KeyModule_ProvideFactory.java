@@ -1,0 +1,28 @@
+package com.norsario.startupstarter.ui.main.services.viewModel;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Stateless, so one shared instance serves every caller.
+ */
+public final class ListServicesViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static ListServicesViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    // The holder class is initialised on first use, which the JVM makes thread-safe.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Throws if the provides method returns null, since this binding is not nullable.
+    return Preconditions.checkNotNullFromProvides(ListServicesViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final ListServicesViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new ListServicesViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

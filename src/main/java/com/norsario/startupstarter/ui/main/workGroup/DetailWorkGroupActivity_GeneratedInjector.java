@@ -1,0 +1,8 @@
+package com.norsario.startupstarter.ui.main.workGroup;
+
+/**
+ * The Hilt component implements this; calling it fills the activity's injected fields.
+ */
+public interface DetailWorkGroupActivity_GeneratedInjector {
+  void injectDetailWorkGroupActivity(DetailWorkGroupActivity detailWorkGroupActivity);
+}

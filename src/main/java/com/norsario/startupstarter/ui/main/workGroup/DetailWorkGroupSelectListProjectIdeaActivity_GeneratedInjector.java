@@ -1,0 +1,9 @@
+package com.norsario.startupstarter.ui.main.workGroup;
+
+/**
+ * The Hilt component implements this; calling it fills the activity's injected fields.
+ */
+public interface DetailWorkGroupSelectListProjectIdeaActivity_GeneratedInjector {
+  void injectDetailWorkGroupSelectListProjectIdeaActivity(
+      DetailWorkGroupSelectListProjectIdeaActivity detailWorkGroupSelectListProjectIdeaActivity);
+}

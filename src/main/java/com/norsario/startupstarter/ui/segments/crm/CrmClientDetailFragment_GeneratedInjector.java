@@ -1,0 +1,8 @@
+package com.norsario.startupstarter.ui.segments.crm;
+
+/**
+ * Implemented by the Hilt component to fill this existing fragment's injected fields.
+ */
+public interface CrmClientDetailFragment_GeneratedInjector {
+  void injectCrmClientDetailFragment(CrmClientDetailFragment crmClientDetailFragment);
+}

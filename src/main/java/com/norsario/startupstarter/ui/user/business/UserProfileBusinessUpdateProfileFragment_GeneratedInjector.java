@@ -1,0 +1,12 @@
+package com.norsario.startupstarter.ui.user.business;
+
+/**
+ * Injection entry point for this fragment; its members are filled through this call.
+ */
+public interface UserProfileBusinessUpdateProfileFragment_GeneratedInjector {
+  /**
+   * Fills the given fragment's injected members; must run before they are read.
+   */
+  void injectUserProfileBusinessUpdateProfileFragment(
+      UserProfileBusinessUpdateProfileFragment userProfileBusinessUpdateProfileFragment);
+}

@@ -1,0 +1,9 @@
+package com.norsario.startupstarter.ui.user.register;
+
+/**
+ * The Hilt component implements this to fill the fragment's injected fields.
+ */
+public interface RegisterCompanyDetailFragment_GeneratedInjector {
+  void injectRegisterCompanyDetailFragment(
+      RegisterCompanyDetailFragment registerCompanyDetailFragment);
+}

@@ -1,0 +1,8 @@
+package com.norsario.startupstarter.ui.user.register;
+
+/**
+ * The Hilt component implements this to fill the fragment's injected fields.
+ */
+public interface RegisterStartFragment_GeneratedInjector {
+  void injectRegisterStartFragment(RegisterStartFragment registerStartFragment);
+}

@@ -1,0 +1,9 @@
+package com.norsario.startupstarter.ui.user.register.contributor;
+
+/**
+ * The Hilt component implements this to fill the fragment's injected fields.
+ */
+public interface RegisterContributorSegmentFragment_GeneratedInjector {
+  void injectRegisterContributorSegmentFragment(
+      RegisterContributorSegmentFragment registerContributorSegmentFragment);
+}

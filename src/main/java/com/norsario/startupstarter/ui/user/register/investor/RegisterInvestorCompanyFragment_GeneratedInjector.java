@@ -1,0 +1,9 @@
+package com.norsario.startupstarter.ui.user.register.investor;
+
+/**
+ * The Hilt component implements this to fill the fragment's injected fields.
+ */
+public interface RegisterInvestorCompanyFragment_GeneratedInjector {
+  void injectRegisterInvestorCompanyFragment(
+      RegisterInvestorCompanyFragment registerInvestorCompanyFragment);
+}

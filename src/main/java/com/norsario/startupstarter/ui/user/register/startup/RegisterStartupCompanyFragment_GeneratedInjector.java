@@ -1,0 +1,9 @@
+package com.norsario.startupstarter.ui.user.register.startup;
+
+/**
+ * The Hilt component implements this to fill the fragment's injected fields.
+ */
+public interface RegisterStartupCompanyFragment_GeneratedInjector {
+  void injectRegisterStartupCompanyFragment(
+      RegisterStartupCompanyFragment registerStartupCompanyFragment);
+}

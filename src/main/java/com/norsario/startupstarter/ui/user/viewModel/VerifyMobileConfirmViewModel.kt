@@ -1,0 +1,37 @@
+package com.norsario.startupstarter.ui.user.viewModel
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import com.norsario.startupstarter.base.BaseViewModel
+import com.norsario.startupstarter.connectivity.repository.UserProfileRepository
+import com.norsario.startupstarter.connectivity.responseModel.ResponseObjectUserProfile
+import com.norsario.startupstarter.connectivity.utils.Resource
+import javax.inject.Inject
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import org.json.JSONObject
+
+class VerifyMobileConfirmViewModel @Inject constructor(private val repository: UserProfileRepository) : BaseViewModel(repository) {
+
+    /**
+     * Only this class writes the state; observers get the read-only view below.
+     */
+    private var _userProfileLiveData = MutableLiveData<Resource<ResponseObjectUserProfile>>()
+    val userProfileLiveData: LiveData<Resource<ResponseObjectUserProfile>>
+        get() = _userProfileLiveData
+
+    /**
+     * viewModelScope runs on the main thread, so setting the value directly is allowed. If calls
+     * overlap, the last to finish sets the value.
+     */
+    fun updateUserProfile(jsonObject: JSONObject): Job {
+        return viewModelScope.launch {
+            // Mark as loading while the call runs.
+            _userProfileLiveData.value=Resource.Loading
+            // Publish the result of the call.
+            _userProfileLiveData.value = repository.updateUserProfileApiCall(jsonObject)
+        }
+    }
+
+}

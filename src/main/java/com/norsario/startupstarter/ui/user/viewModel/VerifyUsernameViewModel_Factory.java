@@ -1,0 +1,35 @@
+package com.norsario.startupstarter.ui.user.viewModel;
+
+import com.norsario.startupstarter.connectivity.repository.UserProfileRepository;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+public final class VerifyUsernameViewModel_Factory implements Factory<VerifyUsernameViewModel> {
+  private final Provider<UserProfileRepository> repositoryProvider;
+
+  public VerifyUsernameViewModel_Factory(Provider<UserProfileRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  @Override
+  public VerifyUsernameViewModel get() {
+    // The provider is asked for a repository on every get(), so its scope decides whether view
+    // models share one instance.
+    return newInstance(repositoryProvider.get());
+  }
+
+  public static VerifyUsernameViewModel_Factory create(
+      Provider<UserProfileRepository> repositoryProvider) {
+    return new VerifyUsernameViewModel_Factory(repositoryProvider);
+  }
+
+  /**
+   * Takes an already resolved repository and skips the provider, so each call builds a new view
+   * model around the given object.
+   */
+  public static VerifyUsernameViewModel newInstance(UserProfileRepository repository) {
+    return new VerifyUsernameViewModel(repository);
+  }
+}

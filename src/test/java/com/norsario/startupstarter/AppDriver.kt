@@ -1,0 +1,76 @@
+package com.norsario.startupstarter
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubs.backend.BackendServer
+import java.io.File
+import java.net.URI
+
+/** Test helper: runs the backend replacement and drives the app as Android would, following the activities it starts. */
+class AppDriver : AutoCloseable {
+    val backend: BackendServer = BackendServer.start(URI(BuildConfig.BASE_URL).port)
+    var current: Activity? = null
+        private set
+
+    /** Starts an activity the way Android does, lets it settle, and follows the activities it starts. */
+    fun launch(cls: Class<out Activity>, intent: Intent = Intent()): Activity {
+        intent.setClass(RuntimeEnvironment.getApplication(), cls)
+        current = Robolectric.buildActivity(cls, intent).setup().get()
+        return follow()
+    }
+
+    /** Runs the main looper until the app's background calls have answered and nothing more is posted. */
+    fun settle(timeoutMs: Long = 8000) {
+        val looper = shadowOf(Looper.getMainLooper())
+        val end = System.currentTimeMillis() + timeoutMs
+        var quiet = 0
+        while (System.currentTimeMillis() < end && quiet < 15) {
+            quiet = if (looper.isIdle) quiet + 1 else 0
+            looper.idle()
+            Thread.sleep(20)
+        }
+    }
+
+    /** Settles, then starts each activity the app asked for, until none is pending. */
+    fun follow(): Activity {
+        settle()
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        while (true) {
+            val next = app.nextStartedActivity ?: current?.let { shadowOf(it).nextStartedActivity } ?: break
+            val name = next.component?.className ?: continue
+            @Suppress("UNCHECKED_CAST")
+            val cls = Class.forName(name) as Class<out Activity>
+            current = Robolectric.buildActivity(cls, next).setup().get()
+            settle()
+        }
+        return current!!
+    }
+
+    /** The texts the current screen shows. */
+    fun texts(view: View = current!!.window.decorView): List<String> {
+        if (!view.isShown) return emptyList()
+        if (view is TextView) return listOf(view.text.toString()).filter { it.isNotBlank() }
+        if (view is ViewGroup) return (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        return emptyList()
+    }
+
+    /** Saves a PNG of the current screen (needs Robolectric's native graphics). */
+    fun screenshot(file: File) {
+        val root = current!!.window.decorView
+        val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        file.parentFile?.mkdirs()
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
+    override fun close() = backend.stop()
+}

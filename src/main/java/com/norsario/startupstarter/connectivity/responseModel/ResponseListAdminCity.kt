@@ -1,0 +1,26 @@
+package com.norsario.startupstarter.connectivity.responseModel
+
+import com.norsario.startupstarter.connectivity.model.FrontAdminCity
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+
+class ResponseListAdminCity {
+    @SerializedName("status")
+    @Expose
+    var status: String? = null
+        private set
+
+    @SerializedName("data")
+    @Expose
+    val data: List<FrontAdminCity>? = null
+
+    @SerializedName("error")
+    @Expose
+    var error: Boolean = false
+        private set
+
+    @SerializedName("message")
+    @Expose
+    var message: String? = null
+        private set
+}

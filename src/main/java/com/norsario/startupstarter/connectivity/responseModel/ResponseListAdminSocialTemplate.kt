@@ -1,0 +1,26 @@
+package com.norsario.startupstarter.connectivity.responseModel
+
+import com.norsario.startupstarter.connectivity.model.AdminSocialTemplate
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+
+class ResponseListAdminSocialTemplate {
+    @SerializedName("status")
+    @Expose
+    var status: String? = null
+        private set
+
+    @SerializedName("data")
+    @Expose
+    val data: List<AdminSocialTemplate>? = null
+
+    @SerializedName("error")
+    @Expose
+    var error: Boolean = false
+        private set
+
+    @SerializedName("message")
+    @Expose
+    var message: String? = null
+        private set
+}

@@ -1,0 +1,27 @@
+package com.norsario.startupstarter.connectivity.responseModel
+
+import com.norsario.startupstarter.connectivity.model.CustomProjectRequirement
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+
+class ResponseObjectCustomProjectRequirement {
+    @SerializedName("status")
+    @Expose
+    var status: String? = null
+        private set
+
+    @SerializedName("data")
+    @Expose
+    var data: CustomProjectRequirement? = null
+        private set
+
+    @SerializedName("error")
+    @Expose
+    var error: Boolean = false
+        private set
+
+    @SerializedName("message")
+    @Expose
+    var message: String? = null
+        private set
+}

@@ -1,0 +1,9 @@
+package com.norsario.startupstarter.connectivity.model
+
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+import java.io.Serializable
+
+data class FrontHelp(
+    @SerializedName("id") @Expose val id: String? = null
+) : Serializable

@@ -869,6 +869,37 @@ class SessionManagerUserProfile(val mContext: Context?) {
         }
     }
 
-
-
+    // Property forms of the getters and setters above, as the screens use them.
+    @get:JvmName("addressValue") val address: String? get() = getAddress()
+    @get:JvmName("cityValue") val city: String? get() = getCity()
+    @get:JvmName("countryValue") val country: String? get() = getCountry()
+    @get:JvmName("emailValue") val email: String? get() = getEmail()
+    @get:JvmName("emailVerifiedValue") val emailVerified: String? get() = getEmailVerified()
+    @get:JvmName("emailVerifiedAtValue") val emailVerifiedAt: String? get() = getEmailVerifiedAt()
+    @get:JvmName("idValue") val id: String? get() = getId()
+    @get:JvmName("landmarkValue") val landmark: String? get() = getLandmark()
+    @get:JvmName("mobileCodeValue") val mobileCode: String? get() = getMobileCode()
+    @get:JvmName("nameValue") val name: String? get() = getName()
+    @get:JvmName("nameUserPreferenceValue") val nameUserPreference: String? get() = getNameUserPreference()
+    @get:JvmName("stateValue") val state: String? get() = getState()
+    @get:JvmName("tokenValue") val token: String? get() = getToken()
+    @get:JvmName("tokenBusinessValue") val tokenBusiness: String? get() = getTokenBusiness()
+    @get:JvmName("tokenUserPreferenceValue") val tokenUserPreference: String? get() = getTokenUserPreference()
+    @get:JvmName("urlProfileValue") val urlProfile: String? get() = getUrlProfile()
+    @get:JvmName("userTypeValue") val userType: String? get() = getUserType()
+    @get:JvmName("deviceTokenValue") @set:JvmName("deviceTokenValue") var deviceToken: String? get() = getDeviceToken(); set(value) = setDeviceToken(value)
+    @get:JvmName("mobileValue") @set:JvmName("mobileValue") var mobile: String? get() = getMobile(); set(value) = setMobile(value)
+    @get:JvmName("mobileVerifiedValue") @set:JvmName("mobileVerifiedValue") var mobileVerified: String? get() = getMobileVerified(); set(value) = setMobileVerified(value)
+    @get:JvmName("mobileVerifiedAtValue") @set:JvmName("mobileVerifiedAtValue") var mobileVerifiedAt: String? get() = getMobileVerifiedAt(); set(value) = setMobileVerifiedAt(value)
+    @get:JvmName("nameBrandValue") @set:JvmName("nameBrandValue") var nameBrand: String? get() = getNameBrand(); set(value) = setNameBrand(value)
+    @get:JvmName("nameCompanyValue") @set:JvmName("nameCompanyValue") var nameCompany: String? get() = getNameCompany(); set(value) = setNameCompany(value)
+    @get:JvmName("currentLanguageValue") @set:JvmName("currentLanguageValue") var currentLanguage: String? get() = getCurrentLanguage(); set(value) = setCurrentLanguage(value.toString())
+    @get:JvmName("currentLanguageTypeValue") @set:JvmName("currentLanguageTypeValue") var currentLanguageType: String? get() = getCurrentLanguageType(); set(value) = setCurrentLanguageType(value.toString())
+    @get:JvmName("currentLanguagePositionValue") @set:JvmName("currentLanguagePositionValue") var currentLanguagePosition: Int get() = getCurrentLanguagePosition(); set(value) = setCurrentLanguagePosition(value)
+    @get:JvmName("userProfileValue") @set:JvmName("userProfileValue") var userProfile: UserProfile get() = getUserProfile(); set(value) = setUserProfile(value)
+    @get:JvmName("isLoggedInValue") val isLoggedIn: Boolean get() = isLoggedIn()
+    @get:JvmName("loginValue") @set:JvmName("loginValue") var login: Boolean get() = isLoggedIn(); set(value) = setLogin(value)
+    @get:JvmName("isLoginValue") @set:JvmName("isLoginValue") var isLogin: Boolean get() = isLoggedIn(); set(value) = setLogin(value)
+    @get:JvmName("isFirstValue") @set:JvmName("isFirstValue") var isFirst: Boolean get() = isFirst(); set(value) = setFirst(value)
+    @get:JvmName("firstUserPrefSetValue") @set:JvmName("firstUserPrefSetValue") var firstUserPrefSet: Boolean get() = isFirstUserPrefSet(); set(value) = setFirstUserPrefSet(value)
 }

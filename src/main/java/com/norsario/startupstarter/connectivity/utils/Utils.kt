@@ -14,6 +14,7 @@ fun visible(view: View?, isVisible: Boolean) {
     view?.visibility = if (isVisible) View.VISIBLE else View.GONE
 }
 
+@JvmName("visibleOn")
 fun View.visible(isVisible: Boolean) = visible(this, isVisible)
 
 fun toastUtil(context: Context?, message: String) {
@@ -57,10 +58,12 @@ fun handleApiError(owner: Activity, failure: Resource.Failure, viewId: Int? = nu
     showApiError(owner, owner.findViewById(android.R.id.content), failure, viewId)
 
 fun handleApiError(owner: Fragment, failure: Resource.Failure, viewId: Int? = null) {
-    val activity = owner.activity ?: return
+    val activity = owner.context as? Activity ?: return
     showApiError(activity, owner.view ?: activity.findViewById(android.R.id.content), failure, viewId)
 }
 
+@JvmName("handleApiErrorOn")
 fun Activity.handleApiError(failure: Resource.Failure, viewId: Int? = null) = handleApiError(this, failure, viewId)
 
+@JvmName("handleApiErrorOn")
 fun Fragment.handleApiError(failure: Resource.Failure, viewId: Int? = null) = handleApiError(this, failure, viewId)

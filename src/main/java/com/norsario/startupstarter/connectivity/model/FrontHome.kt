@@ -5,8 +5,8 @@ import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 data class FrontHome(
-    @SerializedName("services") @Expose val services: List<FrontService>? = null,
-    @SerializedName("blogs") @Expose val blogs: List<FrontBlog>? = null,
-    @SerializedName("benefits") @Expose val benefits: List<FrontBenefit>? = null,
+    @SerializedName("services") @Expose val services: MutableList<FrontService> = mutableListOf(),
+    @SerializedName("blogs") @Expose val blogs: MutableList<FrontBlog> = mutableListOf(),
+    @SerializedName("benefits") @Expose val benefits: MutableList<FrontBenefit> = mutableListOf(),
     @SerializedName("startup_step_progress") @Expose val startupStepProgress: StartupStepProgress? = null
 ) : Serializable

@@ -12,8 +12,8 @@ data class FrontService(
     @SerializedName("url_image") @Expose val urlImage: String? = null,
     @SerializedName("status") @Expose val status: String? = null,
     @SerializedName("group_token") @Expose val groupToken: String? = null,
-    @SerializedName("plan") @Expose val plan: FrontServicePlan? = null,
-    @SerializedName("child_services") @Expose val childServices: List<FrontService> = emptyList(),
+    @SerializedName("plan") @Expose val plan: FrontServicePlan = FrontServicePlan(),
+    @SerializedName("child_services") @Expose val childServices: MutableList<FrontService> = mutableListOf(),
     @SerializedName("created_at") @Expose val createdAt: String? = null,
     @SerializedName("factor_value_user_country") @Expose val factorValueUserCountry: String? = null,
     @SerializedName("factor_value_user_country_currency") @Expose val factorValueUserCountryCurrency: String? = null

@@ -2,6 +2,8 @@ package com.norsario.startupstarter.connectivity.model
 
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
+import android.os.Parcel
+import android.os.Parcelable
 import java.io.Serializable
 
 data class StartupIdea(
@@ -18,4 +20,13 @@ data class StartupIdea(
     @SerializedName("startup_competitor") @Expose val startupCompetitor: String? = null,
     @SerializedName("startup_uniqueness") @Expose val startupUniqueness: String? = null,
     @SerializedName("created_at") @Expose val createdAt: String? = null
-) : Serializable
+) : Serializable, Parcelable {
+    // Parcelled through its Serializable form, so one bundle key serves putParcelable and getSerializable.
+    override fun writeToParcel(dest: Parcel, flags: Int) = dest.writeSerializable(this)
+    override fun describeContents() = 0
+
+    companion object CREATOR : Parcelable.Creator<StartupIdea> {
+        override fun createFromParcel(source: Parcel) = source.readSerializable() as StartupIdea
+        override fun newArray(size: Int) = arrayOfNulls<StartupIdea>(size)
+    }
+}

@@ -12,7 +12,7 @@ class ResponseListAdminCity {
 
     @SerializedName("data")
     @Expose
-    val data: List<FrontAdminCity>? = null
+    val data: MutableList<FrontAdminCity>? = null
 
     @SerializedName("error")
     @Expose

@@ -12,7 +12,7 @@ class ResponseListAdminCountry {
 
     @SerializedName("data")
     @Expose
-    val data: List<FrontAdminCountry>? = null
+    val data: MutableList<FrontAdminCountry>? = null
 
     @SerializedName("error")
     @Expose

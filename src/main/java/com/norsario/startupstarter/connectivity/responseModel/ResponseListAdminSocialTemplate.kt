@@ -12,7 +12,7 @@ class ResponseListAdminSocialTemplate {
 
     @SerializedName("data")
     @Expose
-    val data: List<AdminSocialTemplate>? = null
+    val data: MutableList<AdminSocialTemplate>? = null
 
     @SerializedName("error")
     @Expose

@@ -12,7 +12,7 @@ class ResponseListAdminState {
 
     @SerializedName("data")
     @Expose
-    val data: List<FrontAdminState>? = null
+    val data: MutableList<FrontAdminState>? = null
 
     @SerializedName("error")
     @Expose

@@ -12,7 +12,7 @@ class ResponseListCustomProjectRequirement {
 
     @SerializedName("data")
     @Expose
-    val data: List<CustomProjectRequirement>? = null
+    val data: MutableList<CustomProjectRequirement>? = null
 
     @SerializedName("error")
     @Expose

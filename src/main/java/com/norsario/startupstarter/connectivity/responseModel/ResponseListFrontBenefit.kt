@@ -12,7 +12,7 @@ class ResponseListFrontBenefit {
 
     @SerializedName("data")
     @Expose
-    val data: List<FrontBenefit>? = null
+    val data: MutableList<FrontBenefit>? = null
 
     @SerializedName("error")
     @Expose

@@ -12,7 +12,7 @@ class ResponseListFrontBlog {
 
     @SerializedName("data")
     @Expose
-    val data: List<FrontBlog>? = null
+    val data: MutableList<FrontBlog>? = null
 
     @SerializedName("error")
     @Expose

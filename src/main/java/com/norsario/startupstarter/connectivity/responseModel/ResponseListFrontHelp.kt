@@ -12,7 +12,7 @@ class ResponseListFrontHelp {
 
     @SerializedName("data")
     @Expose
-    val data: List<FrontHelp>? = null
+    val data: MutableList<FrontHelp>? = null
 
     @SerializedName("error")
     @Expose

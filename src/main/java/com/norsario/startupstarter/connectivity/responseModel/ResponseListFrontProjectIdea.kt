@@ -12,7 +12,7 @@ class ResponseListFrontProjectIdea {
 
     @SerializedName("data")
     @Expose
-    val data: List<FrontProjectIdea>? = null
+    val data: MutableList<FrontProjectIdea>? = null
 
     @SerializedName("error")
     @Expose

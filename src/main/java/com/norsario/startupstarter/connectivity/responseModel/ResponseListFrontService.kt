@@ -12,7 +12,7 @@ class ResponseListFrontService {
 
     @SerializedName("data")
     @Expose
-    val data: List<FrontService>? = null
+    val data: MutableList<FrontService>? = null
 
     @SerializedName("error")
     @Expose

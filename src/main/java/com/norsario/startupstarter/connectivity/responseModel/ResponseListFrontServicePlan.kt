@@ -12,7 +12,7 @@ class ResponseListFrontServicePlan {
 
     @SerializedName("data")
     @Expose
-    val data: List<FrontServicePlan>? = null
+    val data: MutableList<FrontServicePlan>? = null
 
     @SerializedName("error")
     @Expose

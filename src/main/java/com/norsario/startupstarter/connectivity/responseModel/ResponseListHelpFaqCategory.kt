@@ -12,7 +12,7 @@ class ResponseListHelpFaqCategory {
 
     @SerializedName("data")
     @Expose
-    val data: List<HelpFaqCategory>? = null
+    val data: MutableList<HelpFaqCategory>? = null
 
     @SerializedName("error")
     @Expose

@@ -12,7 +12,7 @@ class ResponseListHelpFaqType {
 
     @SerializedName("data")
     @Expose
-    val data: List<HelpFaqType>? = null
+    val data: MutableList<HelpFaqType>? = null
 
     @SerializedName("error")
     @Expose

@@ -12,7 +12,7 @@ class ResponseListMarketplaceProduct {
 
     @SerializedName("data")
     @Expose
-    val data: List<MarketplaceProduct>? = null
+    val data: MutableList<MarketplaceProduct>? = null
 
     @SerializedName("error")
     @Expose

@@ -12,7 +12,7 @@ class ResponseListSocialPost {
 
     @SerializedName("data")
     @Expose
-    val data: List<SocialPost>? = null
+    val data: MutableList<SocialPost>? = null
 
     @SerializedName("error")
     @Expose

@@ -12,7 +12,7 @@ class ResponseListStartupIdea {
 
     @SerializedName("data")
     @Expose
-    val data: List<StartupIdea>? = null
+    val data: MutableList<StartupIdea>? = null
 
     @SerializedName("error")
     @Expose

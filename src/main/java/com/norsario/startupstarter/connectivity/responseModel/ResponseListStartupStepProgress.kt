@@ -12,7 +12,7 @@ class ResponseListStartupStepProgress {
 
     @SerializedName("data")
     @Expose
-    val data: List<StartupStepProgress>? = null
+    val data: MutableList<StartupStepProgress>? = null
 
     @SerializedName("error")
     @Expose

@@ -11,7 +11,7 @@ class ResponseListString {
 
     @SerializedName("data")
     @Expose
-    val data: List<String>? = null
+    val data: MutableList<String>? = null
 
     @SerializedName("error")
     @Expose

@@ -12,7 +12,7 @@ class ResponseListUserClientQuery {
 
     @SerializedName("data")
     @Expose
-    val data: List<UserClientQuery>? = null
+    val data: MutableList<UserClientQuery>? = null
 
     @SerializedName("error")
     @Expose

@@ -12,7 +12,7 @@ class ResponseListUserFeedback {
 
     @SerializedName("data")
     @Expose
-    val data: List<UserFeedback>? = null
+    val data: MutableList<UserFeedback>? = null
 
     @SerializedName("error")
     @Expose

@@ -12,7 +12,7 @@ class ResponseListUserInterested {
 
     @SerializedName("data")
     @Expose
-    val data: List<UserInterested>? = null
+    val data: MutableList<UserInterested>? = null
 
     @SerializedName("error")
     @Expose

@@ -12,7 +12,7 @@ class ResponseListUserInvestment {
 
     @SerializedName("data")
     @Expose
-    val data: List<UserInvestment>? = null
+    val data: MutableList<UserInvestment>? = null
 
     @SerializedName("error")
     @Expose

@@ -12,7 +12,7 @@ class ResponseListUserNotification {
 
     @SerializedName("data")
     @Expose
-    val data: List<UserNotification>? = null
+    val data: MutableList<UserNotification>? = null
 
     @SerializedName("error")
     @Expose

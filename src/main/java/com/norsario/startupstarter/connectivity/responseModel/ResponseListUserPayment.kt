@@ -12,7 +12,7 @@ class ResponseListUserPayment {
 
     @SerializedName("data")
     @Expose
-    val data: List<UserPayment>? = null
+    val data: MutableList<UserPayment>? = null
 
     @SerializedName("error")
     @Expose

@@ -12,7 +12,7 @@ class ResponseListUserPreference {
 
     @SerializedName("data")
     @Expose
-    val data: List<UserPreference>? = null
+    val data: MutableList<UserPreference>? = null
 
     @SerializedName("error")
     @Expose

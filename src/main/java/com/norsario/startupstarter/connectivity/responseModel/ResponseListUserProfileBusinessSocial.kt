@@ -12,7 +12,7 @@ class ResponseListUserProfileBusinessSocial {
 
     @SerializedName("data")
     @Expose
-    val data: List<UserProfileBusinessSocial>? = null
+    val data: MutableList<UserProfileBusinessSocial>? = null
 
     @SerializedName("error")
     @Expose

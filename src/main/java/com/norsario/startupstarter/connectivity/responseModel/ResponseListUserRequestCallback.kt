@@ -12,7 +12,7 @@ class ResponseListUserRequestCallback {
 
     @SerializedName("data")
     @Expose
-    val data: List<UserRequestCallback>? = null
+    val data: MutableList<UserRequestCallback>? = null
 
     @SerializedName("error")
     @Expose

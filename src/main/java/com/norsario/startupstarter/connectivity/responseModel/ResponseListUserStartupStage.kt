@@ -12,7 +12,7 @@ class ResponseListUserStartupStage {
 
     @SerializedName("data")
     @Expose
-    val data: List<UserStartupStage>? = null
+    val data: MutableList<UserStartupStage>? = null
 
     @SerializedName("error")
     @Expose

@@ -12,7 +12,7 @@ class ResponseListWorkGroup {
 
     @SerializedName("data")
     @Expose
-    val data: List<WorkGroup>? = null
+    val data: MutableList<WorkGroup>? = null
 
     @SerializedName("error")
     @Expose

@@ -12,8 +12,7 @@ class ResponseObjectAdminCity {
 
     @SerializedName("data")
     @Expose
-    var data: FrontAdminCity? = null
-        private set
+    val data: FrontAdminCity? = null
 
     @SerializedName("error")
     @Expose

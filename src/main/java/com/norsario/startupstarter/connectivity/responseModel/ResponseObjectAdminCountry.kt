@@ -12,8 +12,7 @@ class ResponseObjectAdminCountry {
 
     @SerializedName("data")
     @Expose
-    var data: FrontAdminCountry? = null
-        private set
+    val data: FrontAdminCountry? = null
 
     @SerializedName("error")
     @Expose

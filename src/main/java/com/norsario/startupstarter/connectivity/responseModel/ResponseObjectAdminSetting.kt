@@ -12,8 +12,7 @@ class ResponseObjectAdminSetting {
 
     @SerializedName("data")
     @Expose
-    var data: FrontAdminSetting? = null
-        private set
+    val data: FrontAdminSetting? = null
 
     @SerializedName("error")
     @Expose

@@ -12,8 +12,7 @@ class ResponseObjectAdminSocialTemplate {
 
     @SerializedName("data")
     @Expose
-    var data: AdminSocialTemplate? = null
-        private set
+    val data: AdminSocialTemplate? = null
 
     @SerializedName("error")
     @Expose

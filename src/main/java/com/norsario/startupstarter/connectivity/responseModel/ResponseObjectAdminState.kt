@@ -12,8 +12,7 @@ class ResponseObjectAdminState {
 
     @SerializedName("data")
     @Expose
-    var data: FrontAdminState? = null
-        private set
+    val data: FrontAdminState? = null
 
     @SerializedName("error")
     @Expose

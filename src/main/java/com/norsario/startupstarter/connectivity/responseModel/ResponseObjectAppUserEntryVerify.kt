@@ -12,8 +12,7 @@ class ResponseObjectAppUserEntryVerify {
 
     @SerializedName("data")
     @Expose
-    var data: AppUserEntryVerify? = null
-        private set
+    val data: AppUserEntryVerify? = null
 
     @SerializedName("error")
     @Expose

@@ -12,8 +12,7 @@ class ResponseObjectCustomProjectRequirement {
 
     @SerializedName("data")
     @Expose
-    var data: CustomProjectRequirement? = null
-        private set
+    val data: CustomProjectRequirement? = null
 
     @SerializedName("error")
     @Expose

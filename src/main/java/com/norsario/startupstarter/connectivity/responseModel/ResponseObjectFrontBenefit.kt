@@ -12,8 +12,7 @@ class ResponseObjectFrontBenefit {
 
     @SerializedName("data")
     @Expose
-    var data: FrontBenefit? = null
-        private set
+    val data: FrontBenefit? = null
 
     @SerializedName("error")
     @Expose

@@ -12,8 +12,7 @@ class ResponseObjectFrontBlog {
 
     @SerializedName("data")
     @Expose
-    var data: FrontBlog? = null
-        private set
+    val data: FrontBlog? = null
 
     @SerializedName("error")
     @Expose

@@ -12,8 +12,7 @@ class ResponseObjectFrontHelp {
 
     @SerializedName("data")
     @Expose
-    var data: FrontHelp? = null
-        private set
+    val data: FrontHelp? = null
 
     @SerializedName("error")
     @Expose

@@ -12,8 +12,7 @@ class ResponseObjectFrontHome {
 
     @SerializedName("data")
     @Expose
-    var data: FrontHome? = null
-        private set
+    val data: FrontHome? = null
 
     @SerializedName("error")
     @Expose

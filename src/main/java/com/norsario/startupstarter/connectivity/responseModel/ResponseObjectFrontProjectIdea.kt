@@ -12,8 +12,7 @@ class ResponseObjectFrontProjectIdea {
 
     @SerializedName("data")
     @Expose
-    var data: FrontProjectIdea? = null
-        private set
+    val data: FrontProjectIdea? = null
 
     @SerializedName("error")
     @Expose

@@ -12,8 +12,7 @@ class ResponseObjectFrontService {
 
     @SerializedName("data")
     @Expose
-    var data: FrontService? = null
-        private set
+    val data: FrontService? = null
 
     @SerializedName("error")
     @Expose

@@ -12,8 +12,7 @@ class ResponseObjectFrontServicePlan {
 
     @SerializedName("data")
     @Expose
-    var data: FrontServicePlan? = null
-        private set
+    val data: FrontServicePlan? = null
 
     @SerializedName("error")
     @Expose

@@ -12,8 +12,7 @@ class ResponseObjectHelpFaqCategory {
 
     @SerializedName("data")
     @Expose
-    var data: HelpFaqCategory? = null
-        private set
+    val data: HelpFaqCategory? = null
 
     @SerializedName("error")
     @Expose

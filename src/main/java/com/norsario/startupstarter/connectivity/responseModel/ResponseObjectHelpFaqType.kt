@@ -12,8 +12,7 @@ class ResponseObjectHelpFaqType {
 
     @SerializedName("data")
     @Expose
-    var data: HelpFaqType? = null
-        private set
+    val data: HelpFaqType? = null
 
     @SerializedName("error")
     @Expose

@@ -12,8 +12,7 @@ class ResponseObjectMarketplaceProduct {
 
     @SerializedName("data")
     @Expose
-    var data: MarketplaceProduct? = null
-        private set
+    val data: MarketplaceProduct? = null
 
     @SerializedName("error")
     @Expose

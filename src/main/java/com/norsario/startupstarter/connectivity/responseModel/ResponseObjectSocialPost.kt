@@ -12,8 +12,7 @@ class ResponseObjectSocialPost {
 
     @SerializedName("data")
     @Expose
-    var data: SocialPost? = null
-        private set
+    val data: SocialPost? = null
 
     @SerializedName("error")
     @Expose

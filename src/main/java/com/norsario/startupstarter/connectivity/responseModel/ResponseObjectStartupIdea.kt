@@ -12,8 +12,7 @@ class ResponseObjectStartupIdea {
 
     @SerializedName("data")
     @Expose
-    var data: StartupIdea? = null
-        private set
+    val data: StartupIdea? = null
 
     @SerializedName("error")
     @Expose

@@ -12,8 +12,7 @@ class ResponseObjectStartupStepProgress {
 
     @SerializedName("data")
     @Expose
-    var data: StartupStepProgress? = null
-        private set
+    val data: StartupStepProgress? = null
 
     @SerializedName("error")
     @Expose

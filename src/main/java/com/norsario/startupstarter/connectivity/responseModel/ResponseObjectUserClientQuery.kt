@@ -12,8 +12,7 @@ class ResponseObjectUserClientQuery {
 
     @SerializedName("data")
     @Expose
-    var data: UserClientQuery? = null
-        private set
+    val data: UserClientQuery? = null
 
     @SerializedName("error")
     @Expose

@@ -12,8 +12,7 @@ class ResponseObjectUserFeedback {
 
     @SerializedName("data")
     @Expose
-    var data: UserFeedback? = null
-        private set
+    val data: UserFeedback? = null
 
     @SerializedName("error")
     @Expose

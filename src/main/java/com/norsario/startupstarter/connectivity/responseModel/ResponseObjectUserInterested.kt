@@ -12,8 +12,7 @@ class ResponseObjectUserInterested {
 
     @SerializedName("data")
     @Expose
-    var data: UserInterested? = null
-        private set
+    val data: UserInterested? = null
 
     @SerializedName("error")
     @Expose

@@ -12,8 +12,7 @@ class ResponseObjectUserInvestment {
 
     @SerializedName("data")
     @Expose
-    var data: UserInvestment? = null
-        private set
+    val data: UserInvestment? = null
 
     @SerializedName("error")
     @Expose

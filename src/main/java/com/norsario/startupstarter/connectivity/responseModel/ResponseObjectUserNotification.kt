@@ -12,8 +12,7 @@ class ResponseObjectUserNotification {
 
     @SerializedName("data")
     @Expose
-    var data: UserNotification? = null
-        private set
+    val data: UserNotification? = null
 
     @SerializedName("error")
     @Expose

@@ -12,8 +12,7 @@ class ResponseObjectUserPayment {
 
     @SerializedName("data")
     @Expose
-    var data: UserPayment? = null
-        private set
+    val data: UserPayment? = null
 
     @SerializedName("error")
     @Expose

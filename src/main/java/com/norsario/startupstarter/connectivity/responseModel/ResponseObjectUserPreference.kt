@@ -12,8 +12,7 @@ class ResponseObjectUserPreference {
 
     @SerializedName("data")
     @Expose
-    var data: UserPreference? = null
-        private set
+    val data: UserPreference? = null
 
     @SerializedName("error")
     @Expose

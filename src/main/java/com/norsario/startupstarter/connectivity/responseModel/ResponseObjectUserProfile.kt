@@ -16,8 +16,7 @@ class ResponseObjectUserProfile {
 
     @SerializedName("data")
     @Expose
-    var data: UserProfile? = null
-        private set
+    val data: UserProfile? = null
 
     @SerializedName("error")
     @Expose

@@ -16,8 +16,7 @@ class ResponseObjectWorkGroup {
 
     @SerializedName("data")
     @Expose
-    var data: WorkGroup? = null
-        private set
+    val data: WorkGroup? = null
 
     @SerializedName("error")
     @Expose

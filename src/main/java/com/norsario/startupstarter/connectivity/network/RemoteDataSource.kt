@@ -11,16 +11,16 @@ import retrofit2.converter.gson.GsonConverterFactory
 // Builds the Retrofit API interfaces against the backend named by the build's BASE_URL.
 class RemoteDataSource @Inject constructor() {
 
-    fun <Api> buildApi(api: Class<Api>, context: Context): Api {
-        val authenticator = TokenAuthenticator(context, buildRetrofit(null).create(TokenRefreshApi::class.java))
-        return buildRetrofit(authenticator).create(api)
+    fun <Api> buildApi(api: Class<Api>, context: Context, baseUrl: String = BuildConfig.BASE_URL): Api {
+        val authenticator = TokenAuthenticator(context, buildRetrofit(baseUrl, null).create(TokenRefreshApi::class.java))
+        return buildRetrofit(baseUrl, authenticator).create(api)
     }
 
-    private fun buildRetrofit(authenticator: Authenticator?): Retrofit {
+    private fun buildRetrofit(baseUrl: String, authenticator: Authenticator?): Retrofit {
         val client = OkHttpClient.Builder()
         if (authenticator != null) client.authenticator(authenticator)
         return Retrofit.Builder()
-            .baseUrl(BuildConfig.BASE_URL)
+            .baseUrl(baseUrl)
             .client(client.build())
             .addConverterFactory(GsonConverterFactory.create())
             .build()

@@ -750,7 +750,8 @@ class SessionManagerUserProfile(val mContext: Context?) {
      * that called it. The checks run in a fixed order and the first failing one wins: intro,
      * login, language, preference, then routing by user type.
      */
-    fun reRouteUserBySessionManager(mActivity: Activity?) {
+    fun reRouteUserBySessionManager(context: Activity?) {
+        val mActivity = context
         // isFirst() false means the intro has not been completed yet.
         if (!isFirst()) {
             AppLandingIntroActivity.reStart(mActivity)

@@ -49,7 +49,7 @@ public class BackendServer {
     static final List<String> LOCKED_KEYS = Arrays.asList("id", "token", "password", "status", "mobile_verified",
             "mobile_verified_at", "email_verified", "email_verified_at", "remember_token", "created_at", "token_business");
 
-    private final Gson gson = new GsonBuilder().serializeNulls().create();
+    private final Gson gson = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
     private final Map<String, Handler> routes = new LinkedHashMap<>();
     private final Store store;
     private final HttpServer server;
@@ -866,7 +866,8 @@ public class BackendServer {
             c.addProperty("group_token", s(group, "token"));
             c.add("plan", pick == null ? JsonNull.INSTANCE : plan(pick, u));
         }
-        double own = group != null ? (pick == null ? 0 : price(pick, u)) : plans.stream().mapToDouble(p -> price(p, u)).min().orElse(0);
+        double own = group != null ? (pick == null ? 0 : price(pick, u)) : plans.stream().mapToDouble(p -> price(p, u)).min()
+                .orElse(children.size() == 0 ? 0 : java.util.stream.StreamSupport.stream(children.spliterator(), false).mapToDouble(x -> num(x.getAsJsonObject(), "factor_value_user_country")).min().orElse(0));
         c.addProperty("factor_value_user_country", money(children.size() > 0 && group != null ? sum + own : own));
         c.addProperty("factor_value_user_country_currency", currency(u));
         return c;

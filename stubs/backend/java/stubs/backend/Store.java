@@ -33,7 +33,11 @@ public class Store {
             for (Map.Entry<String, JsonElement> e : seed.entrySet()) {
                 if (e.getKey().equals("app_status")) store.appStatus = e.getValue().getAsJsonObject();
                 else if (e.getKey().equals("idea_intro_images")) store.introImages = e.getValue().getAsJsonArray();
-                else for (JsonElement item : e.getValue().getAsJsonArray()) store.list(e.getKey()).add(item.getAsJsonObject());
+                else for (JsonElement item : e.getValue().getAsJsonArray()) {
+                    store.list(e.getKey()).add(item.getAsJsonObject());
+                    String id = s(item.getAsJsonObject(), "id");
+                    if (id.matches("\\d{1,15}")) store.seq = Math.max(store.seq, Long.parseLong(id));
+                }
             }
         } catch (java.io.IOException e) {
             throw new IllegalStateException(e);

@@ -347,7 +347,7 @@ public class BackendServer {
             JsonObject u = me(r);
             if (u == null) return fail("Unknown user");
             List<JsonObject> l = filter("notifications", o -> s(o, "user_client_id").isEmpty() || s(o, "user_client_id").equals(s(u, "id")));
-            Collections.reverse(l);
+            l.sort((a, b) -> s(b, "created_at").compareTo(s(a, "created_at")));
             if (r.has("notification_id")) return l.stream().filter(o -> s(o, "id").equals(r.s("notification_id"))).findFirst()
                     .<JsonObject>map(BackendServer::ok).orElse(fail("Notification not found"));
             return ok(page(l, r));

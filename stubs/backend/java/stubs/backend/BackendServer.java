@@ -83,7 +83,13 @@ public class BackendServer {
     public Store store() { return store; }
     public int port() { return server.getAddress().getPort(); }
     public String baseUrl() { return "http://127.0.0.1:" + port() + "/"; }
-    public void stop() { server.stop(0); }
+    public void stop() {
+        server.stop(0);
+        try (java.util.stream.Stream<Path> files = Files.list(uploads)) {
+            files.forEach(f -> f.toFile().delete());
+            Files.deleteIfExists(uploads);
+        } catch (IOException ignored) { }
+    }
 
     // ---------------------------------------------------------------- request handling
 
@@ -128,7 +134,7 @@ public class BackendServer {
                 if (h == null) { code = 404; out = gson.toJson(fail("Unknown path " + path)).getBytes(StandardCharsets.UTF_8); }
                 else {
                     Req r = parse(ex);
-                    if (verbose) System.out.println(ex.getRequestMethod() + " " + path + " " + r.b);
+                    if (verbose) System.out.println(ex.getRequestMethod() + " " + path);
                     JsonElement res;
                     synchronized (store) { res = h.handle(r); }
                     out = gson.toJson(res).getBytes(StandardCharsets.UTF_8);

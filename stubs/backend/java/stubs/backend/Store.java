@@ -31,6 +31,7 @@ public class Store {
             if (in == null) throw new IllegalStateException("backend-seed.json is not on the class path");
             JsonObject seed = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
             for (Map.Entry<String, JsonElement> e : seed.entrySet()) {
+                if (e.getKey().startsWith("_")) continue;
                 if (e.getKey().equals("app_status")) store.appStatus = e.getValue().getAsJsonObject();
                 else if (e.getKey().equals("idea_intro_images")) store.introImages = e.getValue().getAsJsonArray();
                 else for (JsonElement item : e.getValue().getAsJsonArray()) {

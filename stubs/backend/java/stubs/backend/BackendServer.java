@@ -867,10 +867,8 @@ public class BackendServer {
         JsonObject pick = null;
         if (group != null && group.has("plans")) pick = store.ref("service_plans", s(group.getAsJsonObject("plans"), s(sv, "token")));
         if (pick == null && !plans.isEmpty()) pick = plans.get(0);
-        if (group != null) {
-            c.addProperty("group_token", s(group, "token"));
-            c.add("plan", pick == null ? JsonNull.INSTANCE : plan(pick, u));
-        }
+        if (group != null) c.addProperty("group_token", s(group, "token"));
+        if (group != null || pick != null) c.add("plan", pick == null ? JsonNull.INSTANCE : plan(pick, u));
         double own = group != null ? (pick == null ? 0 : price(pick, u)) : plans.stream().mapToDouble(p -> price(p, u)).min()
                 .orElse(children.size() == 0 ? 0 : java.util.stream.StreamSupport.stream(children.spliterator(), false).mapToDouble(x -> num(x.getAsJsonObject(), "factor_value_user_country")).min().orElse(0));
         c.addProperty("factor_value_user_country", money(children.size() > 0 && group != null ? sum + own : own));

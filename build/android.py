@@ -62,7 +62,7 @@ def unpack_aars():
     """Returns (res folders, [(package, R.txt path)]) of the libraries."""
     files = os.path.join(TARGET, 'aar-files')
     classes = os.path.join(TARGET, 'classes')
-    os.makedirs(classes, exist_ok=True)
+    fresh = not os.path.isdir(os.path.join(classes, 'androidx'))
     res_dirs, symbols = [], []
     for aar in sorted(os.listdir(files)) if os.path.isdir(files) else []:
         if not aar.endswith('.aar'):
@@ -73,16 +73,7 @@ def unpack_aars():
             shutil.rmtree(out, ignore_errors=True)
             with zipfile.ZipFile(os.path.join(files, aar)) as z:
                 z.extractall(out)
-            jars = [os.path.join(out, 'classes.jar')]
-            libs = os.path.join(out, 'libs')
-            if os.path.isdir(libs):
-                jars += [os.path.join(libs, j) for j in os.listdir(libs) if j.endswith('.jar')]
-            for jar in jars:
-                if os.path.exists(jar):
-                    with zipfile.ZipFile(jar) as z:
-                        for entry in z.namelist():
-                            if entry.endswith('.class') or entry.endswith('.kotlin_module'):
-                                z.extract(entry, classes)
+            fresh = True
             if os.path.isdir(os.path.join(out, 'res')):
                 mend_res(os.path.join(out, 'res'))
             open(stamp, 'w').close()
@@ -95,7 +86,26 @@ def unpack_aars():
             m = re.search(r'package="([^"]+)"', open(manifest, encoding='utf-8').read())
             if m:
                 symbols.append((m.group(1), rtxt))
+    if fresh:
+        unpack_classes(classes)
     return res_dirs, symbols
+
+
+def unpack_classes(classes):
+    """Puts the classes of every AAR (classes.jar and libs/*.jar) in target/classes, where both compilers find them."""
+    for aar in sorted(os.listdir(os.path.join(TARGET, 'aars'))):
+        folder = os.path.join(TARGET, 'aars', aar)
+        jars = [os.path.join(folder, 'classes.jar')]
+        libs = os.path.join(folder, 'libs')
+        if os.path.isdir(libs):
+            jars += [os.path.join(libs, j) for j in sorted(os.listdir(libs)) if j.endswith('.jar')]
+        for jar in jars:
+            if not os.path.exists(jar):
+                continue
+            with zipfile.ZipFile(jar) as z:
+                for entry in z.namelist():
+                    if entry.endswith('.class') or entry.endswith('.kotlin_module'):
+                        z.extract(entry, classes)
 
 
 def run_aapt(res_dirs):

@@ -19,7 +19,7 @@ public class CircularProgressButton extends AppCompatButton implements ProgressB
     }
 
     public void startAnimation() {
-        startAnimation(null);
+        startAnimation((Function0<Unit>) null);
     }
 
     @Override

@@ -1,0 +1,103 @@
+// Hand-written view binding for R.layout.activity_update_user_profile_location (its generated class is missing).
+package com.norsario.startupstarter.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.norsario.startupstarter.R;
+
+import soup.neumorphism.NeumorphImageButton;
+
+public final class ActivityUpdateUserProfileLocationBinding implements ViewBinding {
+  @NonNull
+  private final CoordinatorLayout rootView;
+
+  @NonNull
+  public final NeumorphImageButton actionBack;
+
+  @NonNull
+  public final ContentUpdateUserProfileLocationBinding content;
+
+  @NonNull
+  public final PartNetworkUnavailableBinding network;
+
+  @NonNull
+  public final Toolbar toolbar;
+
+  private ActivityUpdateUserProfileLocationBinding(@NonNull CoordinatorLayout rootView,
+      @NonNull NeumorphImageButton actionBack,
+      @NonNull ContentUpdateUserProfileLocationBinding content,
+      @NonNull PartNetworkUnavailableBinding network,
+      @NonNull Toolbar toolbar) {
+    this.rootView = rootView;
+    this.actionBack = actionBack;
+    this.content = content;
+    this.network = network;
+    this.toolbar = toolbar;
+  }
+
+  @Override
+  @NonNull
+  public CoordinatorLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityUpdateUserProfileLocationBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityUpdateUserProfileLocationBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_update_user_profile_location, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityUpdateUserProfileLocationBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.actionBack;
+      NeumorphImageButton actionBack = ViewBindings.findChildViewById(rootView, id);
+      if (actionBack == null) {
+        break missingId;
+      }
+
+      id = R.id.content;
+      View content = ViewBindings.findChildViewById(rootView, id);
+      if (content == null) {
+        break missingId;
+      }
+      ContentUpdateUserProfileLocationBinding binding_content = ContentUpdateUserProfileLocationBinding.bind(content);
+
+      id = R.id.network;
+      View network = ViewBindings.findChildViewById(rootView, id);
+      if (network == null) {
+        break missingId;
+      }
+      PartNetworkUnavailableBinding binding_network = PartNetworkUnavailableBinding.bind(network);
+
+      id = R.id.toolbar;
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
+      if (toolbar == null) {
+        break missingId;
+      }
+
+      return new ActivityUpdateUserProfileLocationBinding((CoordinatorLayout) rootView, actionBack, binding_content, binding_network, toolbar);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

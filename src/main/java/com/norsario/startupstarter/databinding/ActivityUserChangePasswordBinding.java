@@ -1,0 +1,91 @@
+// Hand-written view binding for R.layout.activity_user_change_password (its generated class is missing).
+package com.norsario.startupstarter.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.norsario.startupstarter.R;
+
+import soup.neumorphism.NeumorphImageButton;
+
+public final class ActivityUserChangePasswordBinding implements ViewBinding {
+  @NonNull
+  private final CoordinatorLayout rootView;
+
+  @NonNull
+  public final NeumorphImageButton actionBack;
+
+  @NonNull
+  public final ContentUserChangePasswordBinding content;
+
+  @NonNull
+  public final Toolbar toolbar;
+
+  private ActivityUserChangePasswordBinding(@NonNull CoordinatorLayout rootView,
+      @NonNull NeumorphImageButton actionBack,
+      @NonNull ContentUserChangePasswordBinding content,
+      @NonNull Toolbar toolbar) {
+    this.rootView = rootView;
+    this.actionBack = actionBack;
+    this.content = content;
+    this.toolbar = toolbar;
+  }
+
+  @Override
+  @NonNull
+  public CoordinatorLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityUserChangePasswordBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityUserChangePasswordBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_user_change_password, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityUserChangePasswordBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.actionBack;
+      NeumorphImageButton actionBack = ViewBindings.findChildViewById(rootView, id);
+      if (actionBack == null) {
+        break missingId;
+      }
+
+      id = R.id.content;
+      View content = ViewBindings.findChildViewById(rootView, id);
+      if (content == null) {
+        break missingId;
+      }
+      ContentUserChangePasswordBinding binding_content = ContentUserChangePasswordBinding.bind(content);
+
+      id = R.id.toolbar;
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
+      if (toolbar == null) {
+        break missingId;
+      }
+
+      return new ActivityUserChangePasswordBinding((CoordinatorLayout) rootView, actionBack, binding_content, toolbar);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,103 @@
+// Hand-written view binding for R.layout.activity_user_profile_list_social_post (its generated class is missing).
+package com.norsario.startupstarter.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.norsario.startupstarter.R;
+
+import soup.neumorphism.NeumorphImageButton;
+
+public final class ActivityUserProfileListSocialPostBinding implements ViewBinding {
+  @NonNull
+  private final CoordinatorLayout rootView;
+
+  @NonNull
+  public final NeumorphImageButton actionBack;
+
+  @NonNull
+  public final ContentUserProfileListSocialPostBinding content;
+
+  @NonNull
+  public final PartNetworkUnavailableBinding network;
+
+  @NonNull
+  public final Toolbar toolbar;
+
+  private ActivityUserProfileListSocialPostBinding(@NonNull CoordinatorLayout rootView,
+      @NonNull NeumorphImageButton actionBack,
+      @NonNull ContentUserProfileListSocialPostBinding content,
+      @NonNull PartNetworkUnavailableBinding network,
+      @NonNull Toolbar toolbar) {
+    this.rootView = rootView;
+    this.actionBack = actionBack;
+    this.content = content;
+    this.network = network;
+    this.toolbar = toolbar;
+  }
+
+  @Override
+  @NonNull
+  public CoordinatorLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityUserProfileListSocialPostBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityUserProfileListSocialPostBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_user_profile_list_social_post, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityUserProfileListSocialPostBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.actionBack;
+      NeumorphImageButton actionBack = ViewBindings.findChildViewById(rootView, id);
+      if (actionBack == null) {
+        break missingId;
+      }
+
+      id = R.id.content;
+      View content = ViewBindings.findChildViewById(rootView, id);
+      if (content == null) {
+        break missingId;
+      }
+      ContentUserProfileListSocialPostBinding binding_content = ContentUserProfileListSocialPostBinding.bind(content);
+
+      id = R.id.network;
+      View network = ViewBindings.findChildViewById(rootView, id);
+      if (network == null) {
+        break missingId;
+      }
+      PartNetworkUnavailableBinding binding_network = PartNetworkUnavailableBinding.bind(network);
+
+      id = R.id.toolbar;
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
+      if (toolbar == null) {
+        break missingId;
+      }
+
+      return new ActivityUserProfileListSocialPostBinding((CoordinatorLayout) rootView, actionBack, binding_content, binding_network, toolbar);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

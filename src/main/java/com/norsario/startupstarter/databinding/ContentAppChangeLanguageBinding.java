@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings;
 import com.norsario.startupstarter.R;
 
 import br.com.simplepass.loadingbutton.customViews.CircularProgressButton;
-import com.norsario.stubs.segmented.SegmentedControl;
+import stubs.libs.widget.SegmentedControl;
 
 public final class ContentAppChangeLanguageBinding implements ViewBinding {
   @NonNull

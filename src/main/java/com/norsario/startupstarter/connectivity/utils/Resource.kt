@@ -3,7 +3,7 @@ package com.norsario.startupstarter.connectivity.utils
 import okhttp3.ResponseBody
 
 // Outcome of an API call as the screens observe it.
-sealed class Resource<out T> {
+abstract class Resource<out T> {
     data class Success<out T>(val value: T) : Resource<T>()
     data class Failure(
         val isNetworkError: Boolean,

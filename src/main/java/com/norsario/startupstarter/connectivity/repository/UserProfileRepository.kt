@@ -88,10 +88,10 @@ class UserProfileRepository @Inject constructor(private val api: UserApiInterfac
 
     suspend fun uploadUserProfileApiCall(
         fileToUpload: MultipartBody.Part,
-        userId: RequestBody,
-        userType: RequestBody,
-        mmToken: RequestBody,
-        deviceType: RequestBody
+        userId: RequestBody?,
+        userType: RequestBody?,
+        mmToken: RequestBody?,
+        deviceType: RequestBody?
     ) : Resource<ResponseObjectUserProfile> {
         // The four RequestBody arguments share one type, so the compiler cannot catch a swapped
         // order; keep them in the same order as the parameters of uploadUserProfile.

@@ -74,10 +74,10 @@ interface UserApiInterface : ApiInterface {
     @POST("user_profile_upload")
     suspend fun uploadUserProfile(
         @Part fileToUpload: MultipartBody.Part,
-        @Part("login_user_id") userId: RequestBody,
-        @Part("login_user_type") userType: RequestBody,
-        @Part("sstoken") mmToken: RequestBody,
-        @Part("device_type") deviceType: RequestBody
+        @Part("login_user_id") userId: RequestBody?,
+        @Part("login_user_type") userType: RequestBody?,
+        @Part("sstoken") mmToken: RequestBody?,
+        @Part("device_type") deviceType: RequestBody?
     ): ResponseObjectUserProfile
 
     @Headers("Content-Type: application/json")

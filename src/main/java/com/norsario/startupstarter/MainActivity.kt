@@ -16,7 +16,7 @@ import com.google.android.material.navigation.NavigationView
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MainActivity : BaseAppCompatActivity() {
+class MainActivity : Hilt_MainActivity() {
     companion object {
         fun reStart(context: Context?, isClearHistory: Boolean = true) {
             val intent = Intent(context, MainActivity::class.java)

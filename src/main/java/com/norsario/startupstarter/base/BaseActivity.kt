@@ -25,7 +25,7 @@ import java.net.UnknownHostException
  * Subclasses supply the binding and ViewModel. onCreate calls the abstract hooks in a fixed order,
  * so each hook can rely on the ones before it having run.
  */
-abstract class BaseActivity<VB : ViewBinding, VM : ViewModel> : LocalizationActivity() {
+abstract class BaseActivity<VB : ViewBinding, VM : ViewModel> : BaseAppCompatActivity() {
 
     private var _binding: VB? = null
     /**

@@ -33,7 +33,7 @@ abstract class BaseFragment<VB : ViewBinding, VM : ViewModel> : Fragment() {
     private var _binding: VB? = null
     protected var mContext: Context? = null
     protected lateinit var sessionManagerUserProfile: SessionManagerUserProfile
-    protected abstract val viewModel: VM
+    protected abstract fun getViewModel(): VM
     companion object {
         /**
          * Held in the companion, so one dialog reference is shared by every fragment; only the

@@ -14,7 +14,7 @@ import com.norsario.startupstarter.databinding.ActivityAppChangeLanguageBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AppChangeLanguageActivity : BaseActivity() {
+class AppChangeLanguageActivity : Hilt_AppChangeLanguageActivity() {
 
     private lateinit var binding: ActivityAppChangeLanguageBinding
     private lateinit var mContext: Context

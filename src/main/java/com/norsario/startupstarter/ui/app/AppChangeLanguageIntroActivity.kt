@@ -14,7 +14,7 @@ import com.norsario.startupstarter.databinding.ActivityAppChangeLanguageIntroBin
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AppChangeLanguageIntroActivity : AppSplashActivity() {
+class AppChangeLanguageIntroActivity : Hilt_AppChangeLanguageIntroActivity() {
 
     private lateinit var binding: ActivityAppChangeLanguageIntroBinding
     private lateinit var mContext: Context

@@ -27,7 +27,7 @@ import kotlin.math.roundToInt
 import org.json.JSONObject
 
 @AndroidEntryPoint
-class AppCollectPaymentRazorpayActivity : BaseActivity<ActivityAppCollectPaymentRazorpayBinding, UserPaymentViewModel>(), PaymentResultListener {
+class AppCollectPaymentRazorpayActivity : Hilt_AppCollectPaymentRazorpayActivity<ActivityAppCollectPaymentRazorpayBinding, UserPaymentViewModel>(), PaymentResultListener {
     val TAG = AppCollectPaymentRazorpayActivity::class.toString()
 
     private val viewModel: UserPaymentViewModel by viewModels()

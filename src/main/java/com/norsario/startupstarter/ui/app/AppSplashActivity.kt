@@ -30,7 +30,7 @@ import com.google.firebase.messaging.ktx.messaging
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AppSplashActivity : BaseActivity<ActivityAppSplashBinding, AppSplashViewModel>() {
+class AppSplashActivity : Hilt_AppSplashActivity<ActivityAppSplashBinding, AppSplashViewModel>() {
 
     companion object {
         /**

@@ -24,7 +24,7 @@ import org.json.JSONObject
 
 @AndroidEntryPoint
 class UserAuthForgotPasswordFragment :
-    BaseFragment<FragmentUserAuthUserForgotPasswordBinding, UserForgotPasswordViewModel?>() {
+    Hilt_UserAuthForgotPasswordFragment<FragmentUserAuthUserForgotPasswordBinding, UserForgotPasswordViewModel?>() {
     private var username: String? = null
     private var deviceId: String? = null
     private var verifyUserByOTP: VerifyUserByOTP? = null

@@ -33,7 +33,7 @@ import org.json.JSONObject
  * Hilt entry point, so the by viewModels() delegate can supply the injected VerifyMobileViewModel.
  */
 @AndroidEntryPoint
-class UserAuthUserLoginUsingOtpFragment : BaseFragment<FragmentUserAuthUserLoginUsingOtpBinding, VerifyMobileViewModel>() {
+class UserAuthUserLoginUsingOtpFragment : Hilt_UserAuthUserLoginUsingOtpFragment<FragmentUserAuthUserLoginUsingOtpBinding, VerifyMobileViewModel>() {
 
     var username: String? = null
     var deviceId: String? = null

@@ -23,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class UserAuthVerifyEmailUsingOtpFragment :
-    BaseFragment<FragmentUserAuthVerifyEmailUsingOtpBinding, VerifyUsernameViewModel>() {
+    Hilt_UserAuthVerifyEmailUsingOtpFragment<FragmentUserAuthVerifyEmailUsingOtpBinding, VerifyUsernameViewModel>() {
 
     override val viewModel: VerifyUsernameViewModel by viewModels()
 

@@ -25,7 +25,7 @@ import org.json.JSONObject
 
 @AndroidEntryPoint
 class UserAuthVerifyMobileFragment :
-    BaseFragment<FragmentUserAuthVerifyMobileBinding, VerifyMobileViewModel>() {
+    Hilt_UserAuthVerifyMobileFragment<FragmentUserAuthVerifyMobileBinding, VerifyMobileViewModel>() {
     override val viewModel: VerifyMobileViewModel by viewModels()
 
     private var deviceId: String? = null

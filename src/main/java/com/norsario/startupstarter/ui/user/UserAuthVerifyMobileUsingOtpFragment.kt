@@ -27,7 +27,7 @@ import com.google.android.material.snackbar.Snackbar
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class UserAuthVerifyMobileUsingOtpFragment : BaseFragment<FragmentUserAuthVerifyMobileUsingOtpBinding, VerifyMobileViewModel>() {
+class UserAuthVerifyMobileUsingOtpFragment : Hilt_UserAuthVerifyMobileUsingOtpFragment<FragmentUserAuthVerifyMobileUsingOtpBinding, VerifyMobileViewModel>() {
     override val viewModel: VerifyMobileViewModel by viewModels()
 
     private var username: String? = null

@@ -24,7 +24,7 @@ import org.json.JSONObject
 
 @AndroidEntryPoint
 class UserAuthVerifyUsernameFragment :
-    BaseFragment<FragmentUserAuthVerifyUsernameBinding, VerifyUsernameViewModel>() {
+    Hilt_UserAuthVerifyUsernameFragment<FragmentUserAuthVerifyUsernameBinding, VerifyUsernameViewModel>() {
 
     override val viewModel: VerifyUsernameViewModel by viewModels()
 

@@ -25,7 +25,7 @@ import org.json.JSONObject
 
 @AndroidEntryPoint
 class BottomSheetContactSupportFragment :
-    BaseBottomSheetFragment<FragmentBottomSheetContactSupportBinding, UserRequestCallbackViewModel>() {
+    Hilt_BottomSheetContactSupportFragment<FragmentBottomSheetContactSupportBinding, UserRequestCallbackViewModel>() {
 
     companion object {
 

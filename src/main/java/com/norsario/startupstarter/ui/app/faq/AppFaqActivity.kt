@@ -14,7 +14,7 @@ import com.norsario.startupstarter.databinding.ActivityAppFaqBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AppFaqActivity : BaseNavigationActivity() {
+class AppFaqActivity : Hilt_AppFaqActivity() {
 
     private lateinit var appBarConfiguration: AppBarConfiguration
     private lateinit var binding: ActivityAppFaqBinding

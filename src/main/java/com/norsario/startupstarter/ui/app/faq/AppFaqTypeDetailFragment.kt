@@ -28,7 +28,7 @@ import org.json.JSONObject
 
 @AndroidEntryPoint
 class AppFaqTypeDetailFragment :
-    BaseFragment<FragmentAppFaqTypeDetailBinding, AppFaqTypeDetailViewModel>() {
+    Hilt_AppFaqTypeDetailFragment<FragmentAppFaqTypeDetailBinding, AppFaqTypeDetailViewModel>() {
 
     override val viewModel: AppFaqTypeDetailViewModel by viewModels()
 

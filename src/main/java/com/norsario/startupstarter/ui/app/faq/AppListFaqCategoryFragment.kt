@@ -37,7 +37,7 @@ import org.json.JSONObject
  * network and list views.
  */
 @AndroidEntryPoint
-class AppListFaqCategoryFragment : BaseFragment<FragmentAppListFaqCategoryBinding,
+class AppListFaqCategoryFragment : Hilt_AppListFaqCategoryFragment<FragmentAppListFaqCategoryBinding,
         AppFaqCategoryListViewModel>() {
     private lateinit var adapter: MyFaqCategoryRecyclerViewAdapter
     private val mColumnCount: Int = 1

@@ -27,7 +27,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class FrontInvestorOptionsFragment :
-    BaseFragment<FragmentFrontInvestorOptionsBinding, FrontInvestorOptionsViewModel>() {
+    Hilt_FrontInvestorOptionsFragment<FragmentFrontInvestorOptionsBinding, FrontInvestorOptionsViewModel>() {
     override val viewModel: FrontInvestorOptionsViewModel by viewModels()
     private var deviceId: String? = null
     override fun getViewBinding(

@@ -31,7 +31,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * logout control changes session state.
  */
 @AndroidEntryPoint
-class FrontOptionsFragment : BaseFragment<FragmentFrontOptionsBinding, FrontOptionsViewModel>() {
+class FrontOptionsFragment : Hilt_FrontOptionsFragment<FragmentFrontOptionsBinding, FrontOptionsViewModel>() {
     private var deviceId: String? = null
     private val viewModel: FrontOptionsViewModel by viewModels()
     override fun getViewModel(): FrontOptionsViewModel {

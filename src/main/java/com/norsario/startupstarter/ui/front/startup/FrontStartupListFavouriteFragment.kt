@@ -42,7 +42,7 @@ A fragment representing a list of Items.
  */
 @AndroidEntryPoint
 class FrontStartupListFavouriteFragment :
-    BaseFragment<FragmentFrontStartupListFavouriteBinding, FrontStartupFavouriteViewModel>() {
+    Hilt_FrontStartupListFavouriteFragment<FragmentFrontStartupListFavouriteBinding, FrontStartupFavouriteViewModel>() {
 
     private var currentOffset = 0
 

@@ -32,7 +32,7 @@ import org.json.JSONObject
  */
 @AndroidEntryPoint
 class FrontStartupListWorkGroupFragment :
-    BaseFragment<FragmentFrontStartupListWorkGroupBinding, WorkGroupViewModel>() {
+    Hilt_FrontStartupListWorkGroupFragment<FragmentFrontStartupListWorkGroupBinding, WorkGroupViewModel>() {
 
     override val viewModel: WorkGroupViewModel by viewModels()
 

@@ -35,7 +35,7 @@ import org.json.JSONObject
 
 @AndroidEntryPoint
 class BottomSheetSelectListServicePlanFragment :
-    BaseBottomSheetFragment<FragmentBottomSheetSelectListServicePlanBinding, WorkGroupViewModel>(),
+    Hilt_BottomSheetSelectListServicePlanFragment<FragmentBottomSheetSelectListServicePlanBinding, WorkGroupViewModel>(),
     AdapterActionPerformer {
 
     private lateinit var adapter: MySelectServicePlanRecyclerViewAdapter

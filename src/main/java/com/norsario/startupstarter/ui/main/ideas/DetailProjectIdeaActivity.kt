@@ -32,7 +32,7 @@ import kr.co.prnd.readmore.ReadMoreTextView
 import org.json.JSONObject
 
 @AndroidEntryPoint
-class DetailProjectIdeaActivity : BaseActivity<ActivityDetailProjectIdeaBinding, DetailProjectIdeaViewModel>() {
+class DetailProjectIdeaActivity : Hilt_DetailProjectIdeaActivity<ActivityDetailProjectIdeaBinding, DetailProjectIdeaViewModel>() {
 
     private var projectIdeaId: String? = null
     override val viewModel: DetailProjectIdeaViewModel by viewModels()

@@ -10,7 +10,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class DetailCustomRequirementActivity :
-    BaseActivity<ActivityDetailCustomRequirementBinding, DetailCustomRequirementViewModel>() {
+    Hilt_DetailCustomRequirementActivity<ActivityDetailCustomRequirementBinding, DetailCustomRequirementViewModel>() {
 
     /**
      * This is created lazily on first access, and getViewModel hands this same instance to

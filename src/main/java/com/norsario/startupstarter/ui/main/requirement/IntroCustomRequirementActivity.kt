@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import org.json.JSONObject
 
 @AndroidEntryPoint
-class IntroCustomRequirementActivity : BaseActivity<ActivityIntroCustomRequirementBinding, IntroCustomRequirementViewModel>() {
+class IntroCustomRequirementActivity : Hilt_IntroCustomRequirementActivity<ActivityIntroCustomRequirementBinding, IntroCustomRequirementViewModel>() {
 
     private lateinit var adapter: MyIntroImageRecyclerViewAdapter
     private var currentOffset = 0

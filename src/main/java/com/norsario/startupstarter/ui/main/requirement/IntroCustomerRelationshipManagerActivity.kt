@@ -9,7 +9,7 @@ import com.norsario.startupstarter.ui.main.requirement.viewModel.IntroStartupReq
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class IntroCustomerRelationshipManagerActivity : BaseActivity<ActivityIntroCustomerRelationshipManagerBinding, IntroStartupRequirementViewModel>() {
+class IntroCustomerRelationshipManagerActivity : Hilt_IntroCustomerRelationshipManagerActivity<ActivityIntroCustomerRelationshipManagerBinding, IntroStartupRequirementViewModel>() {
 
     /**
      * This screen uses IntroStartupRequirementViewModel. doInitObserver registers nothing, so this

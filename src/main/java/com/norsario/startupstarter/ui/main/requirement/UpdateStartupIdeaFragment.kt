@@ -30,7 +30,7 @@ import java.io.Serializable
 import org.json.JSONObject
 
 @AndroidEntryPoint
-class UpdateStartupIdeaFragment : BaseFragment<FragmentUpdateStartupIdeaBinding, UpdateStartupIdeaViewModel>() {
+class UpdateStartupIdeaFragment : Hilt_UpdateStartupIdeaFragment<FragmentUpdateStartupIdeaBinding, UpdateStartupIdeaViewModel>() {
 
     private var deviceId: String? = null
 

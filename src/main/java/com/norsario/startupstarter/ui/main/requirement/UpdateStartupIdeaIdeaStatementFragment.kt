@@ -25,7 +25,7 @@ import org.json.JSONObject
 
 @AndroidEntryPoint
 class UpdateStartupIdeaIdeaStatementFragment :
-    BaseFragment<FragmentUpdateStartupIdeaIdeaStatementBinding, UpdateStartupIdeaViewModel>() {
+    Hilt_UpdateStartupIdeaIdeaStatementFragment<FragmentUpdateStartupIdeaIdeaStatementBinding, UpdateStartupIdeaViewModel>() {
     private val viewModel: UpdateStartupIdeaViewModel by viewModels()
     private lateinit var startupIdea: StartupIdea
     private var deviceId: String? = null

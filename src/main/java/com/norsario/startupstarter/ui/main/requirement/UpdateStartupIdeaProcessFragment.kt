@@ -26,7 +26,7 @@ import org.json.JSONObject
 
 @AndroidEntryPoint
 class UpdateStartupIdeaProcessFragment :
-    BaseFragment<FragmentUpdateStartupIdeaProcessBinding, UpdateStartupIdeaViewModel>() {
+    Hilt_UpdateStartupIdeaProcessFragment<FragmentUpdateStartupIdeaProcessBinding, UpdateStartupIdeaViewModel>() {
 
     override val viewModel: UpdateStartupIdeaViewModel by viewModels()
     private var deviceId: String? = null

@@ -38,7 +38,7 @@ import org.json.JSONObject
 
 @AndroidEntryPoint
 class UpdateStartupIdeaSelectListServiceFragment :
-    BaseFragment<FragmentUpdateStartupIdeaSelectListServiceBinding, UpdateStartupIdeaViewModel>(),
+    Hilt_UpdateStartupIdeaSelectListServiceFragment<FragmentUpdateStartupIdeaSelectListServiceBinding, UpdateStartupIdeaViewModel>(),
     AdapterActionPerformer {
 
     private val mColumnCount = 1

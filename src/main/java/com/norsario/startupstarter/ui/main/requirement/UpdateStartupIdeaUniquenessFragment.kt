@@ -29,7 +29,7 @@ import org.json.JSONObject
  * to the confirm screen.
  */
 @AndroidEntryPoint
-class UpdateStartupIdeaUniquenessFragment : BaseFragment<FragmentUpdateStartupIdeaUniquenessBinding, UpdateStartupIdeaViewModel>() {
+class UpdateStartupIdeaUniquenessFragment : Hilt_UpdateStartupIdeaUniquenessFragment<FragmentUpdateStartupIdeaUniquenessBinding, UpdateStartupIdeaViewModel>() {
     private var deviceId: String? = null
     private lateinit var startupIdea: StartupIdea
     override val viewModel: UpdateStartupIdeaViewModel by viewModels()

@@ -23,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import org.json.JSONObject
 
 @AndroidEntryPoint
-class ListServicePlanActivity : BaseActivity<ActivityListServicePlanBinding, ListServicePlanViewModel>() {
+class ListServicePlanActivity : Hilt_ListServicePlanActivity<ActivityListServicePlanBinding, ListServicePlanViewModel>() {
 
     override val viewModel : ListServicePlanViewModel by viewModels()
     private var currentOffset: Int = 0

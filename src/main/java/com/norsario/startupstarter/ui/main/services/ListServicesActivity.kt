@@ -26,7 +26,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * scrolls down to the last row.
  */
 @AndroidEntryPoint
-class ListServicesActivity : BaseActivity<ActivityListServicesBinding, ListServicesViewModel>() {
+class ListServicesActivity : Hilt_ListServicesActivity<ActivityListServicesBinding, ListServicesViewModel>() {
 
     override val viewModel: ListServicesViewModel by viewModels()
 

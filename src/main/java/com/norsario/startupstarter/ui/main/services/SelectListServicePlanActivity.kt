@@ -31,7 +31,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class SelectListServicePlanActivity :
-    BaseActivity<ActivitySelectListServicePlanBinding, ListServicePlanViewModel>(),
+    Hilt_SelectListServicePlanActivity<ActivitySelectListServicePlanBinding, ListServicePlanViewModel>(),
     AdapterActionPerformer{
 
     override val viewModel: ListServicePlanViewModel by viewModels()

@@ -32,7 +32,7 @@ import org.json.JSONObject
 
 @AndroidEntryPoint
 class DetailWorkGroupSelectListProjectIdeaActivity :
-    BaseActivity<ActivityDetailWorkGroupSelectListProjectIdeaBinding, WorkGroupViewModel>(),
+    Hilt_DetailWorkGroupSelectListProjectIdeaActivity<ActivityDetailWorkGroupSelectListProjectIdeaBinding, WorkGroupViewModel>(),
     AdapterActionPerformer {
 
     private val mColumnCount = 1

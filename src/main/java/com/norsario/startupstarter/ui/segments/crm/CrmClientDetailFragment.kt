@@ -22,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class CrmClientDetailFragment :
-    BaseFragment<FragmentCrmClientDetailBinding, CrmViewModel>() {
+    Hilt_CrmClientDetailFragment<FragmentCrmClientDetailBinding, CrmViewModel>() {
     private var deviceId: String? = null
     override val viewModel: CrmViewModel by viewModels()
 

@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class CrmClientListFragment :
-    BaseFragment<FragmentCrmClientListBinding, CrmViewModel>() {
+    Hilt_CrmClientListFragment<FragmentCrmClientListBinding, CrmViewModel>() {
 
     /**
      * Scoped to this fragment, so the view model survives configuration changes but is cleared

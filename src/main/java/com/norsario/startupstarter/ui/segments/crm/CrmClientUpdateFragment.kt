@@ -13,7 +13,7 @@ import com.norsario.startupstarter.ui.segments.crm.viewModel.CrmViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CrmClientUpdateFragment : BaseFragment<FragmentCrmClientUpdateBinding, CrmViewModel>() {
+class CrmClientUpdateFragment : Hilt_CrmClientUpdateFragment<FragmentCrmClientUpdateBinding, CrmViewModel>() {
 
     override val viewModel: CrmViewModel by viewModels()
 

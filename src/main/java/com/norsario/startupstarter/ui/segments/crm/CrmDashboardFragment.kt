@@ -15,7 +15,7 @@ import com.norsario.startupstarter.ui.segments.crm.viewModel.CrmViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CrmDashboardFragment : BaseFragment<FragmentCrmDashboardBinding, CrmViewModel>() {
+class CrmDashboardFragment : Hilt_CrmDashboardFragment<FragmentCrmDashboardBinding, CrmViewModel>() {
     private var deviceId: String? = null
     /**
      * viewModels() scopes this CrmViewModel to this fragment, so it is recreated when the fragment

@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 */
 @AndroidEntryPoint
 class CrmFollowupDetailFragment :
-    BaseFragment<FragmentCrmFollowupDetailBinding, CrmViewModel>() {
+    Hilt_CrmFollowupDetailFragment<FragmentCrmFollowupDetailBinding, CrmViewModel>() {
 
     override val viewModel: CrmViewModel by viewModels()
 

@@ -13,7 +13,7 @@ import com.norsario.startupstarter.ui.segments.crm.viewModel.CrmViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CrmFollowupListFragment: BaseFragment<FragmentCrmFollowupListBinding, CrmViewModel>(){
+class CrmFollowupListFragment: Hilt_CrmFollowupListFragment<FragmentCrmFollowupListBinding, CrmViewModel>(){
     override val viewModel: CrmViewModel by viewModels()
 
     private var deviceId: String? = null

@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class CrmFollowupUpdateFragment :
-    BaseFragment<FragmentCrmFollowupUpdateBinding, CrmViewModel>() {
+    Hilt_CrmFollowupUpdateFragment<FragmentCrmFollowupUpdateBinding, CrmViewModel>() {
 
 
     /**

@@ -13,7 +13,7 @@ import com.norsario.startupstarter.ui.segments.crm.viewModel.CrmViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CrmLeadDetailFragment : BaseFragment<FragmentCrmLeadDetailBinding, CrmViewModel>() {
+class CrmLeadDetailFragment : Hilt_CrmLeadDetailFragment<FragmentCrmLeadDetailBinding, CrmViewModel>() {
 
     override val viewModel: CrmViewModel by viewModels()
     private var deviceId: String? = null

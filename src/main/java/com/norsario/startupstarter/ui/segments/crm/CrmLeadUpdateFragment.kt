@@ -16,7 +16,7 @@ import com.norsario.startupstarter.ui.segments.crm.viewModel.CrmViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CrmLeadUpdateFragment : BaseFragment<FragmentCrmLeadUpdateBinding, CrmViewModel>() {
+class CrmLeadUpdateFragment : Hilt_CrmLeadUpdateFragment<FragmentCrmLeadUpdateBinding, CrmViewModel>() {
 
     private var deviceId: String? = null
 

@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class CrmOnboardingFragment :
-    BaseFragment<FragmentCrmOnboardingBinding, CrmViewModel>() {
+    Hilt_CrmOnboardingFragment<FragmentCrmOnboardingBinding, CrmViewModel>() {
 
     override val viewModel: CrmViewModel by viewModels()
 

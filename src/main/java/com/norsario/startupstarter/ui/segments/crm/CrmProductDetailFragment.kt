@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class CrmProductDetailFragment :
-    BaseViewModelFragment<FragmentCrmProductDetailBinding, CrmViewModel>() {
+    Hilt_CrmProductDetailFragment<FragmentCrmProductDetailBinding, CrmViewModel>() {
 
     /**
      * Scoped to this fragment, so it is cleared when the fragment is destroyed.

@@ -13,7 +13,7 @@ import com.norsario.startupstarter.ui.segments.crm.viewModel.CrmViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CrmProductListFragment : BaseResponseBindingFragment<FragmentCrmProductListBinding, CrmViewModel>() {
+class CrmProductListFragment : Hilt_CrmProductListFragment<FragmentCrmProductListBinding, CrmViewModel>() {
     private var deviceId: String? = null
     override val viewModel: CrmViewModel by viewModels()
 

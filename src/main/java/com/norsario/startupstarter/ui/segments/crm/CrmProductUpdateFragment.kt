@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class CrmProductUpdateFragment :
-    BaseFragment<FragmentCrmProductUpdateBinding, CrmViewModel>() {
+    Hilt_CrmProductUpdateFragment<FragmentCrmProductUpdateBinding, CrmViewModel>() {
 
     override val viewModel: CrmViewModel by viewModels()
 

@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class CrmReportFragment :
-    BaseFragment<FragmentCrmReportBinding, CrmViewModel>() {
+    Hilt_CrmReportFragment<FragmentCrmReportBinding, CrmViewModel>() {
     override val viewModel: CrmViewModel by viewModels()
     private var deviceId: String? = null
 

@@ -22,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class CrmStartFragment :
-    BaseFragment<FragmentCrmStartBinding, CrmViewModel>() {
+    Hilt_CrmStartFragment<FragmentCrmStartBinding, CrmViewModel>() {
     override val viewModel: CrmViewModel by viewModels()
     private var deviceId: String? = null
 

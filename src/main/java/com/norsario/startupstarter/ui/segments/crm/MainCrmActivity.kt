@@ -12,7 +12,7 @@ import com.norsario.startupstarter.databinding.ActivityMainCrmBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MainCrmActivity : BaseActivity() {
+class MainCrmActivity : Hilt_MainCrmActivity() {
 
     private lateinit var appBarConfiguration: AppBarConfiguration
     private lateinit var binding: ActivityMainCrmBinding

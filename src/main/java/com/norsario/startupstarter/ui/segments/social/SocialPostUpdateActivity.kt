@@ -37,7 +37,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
  * caption, submitted through viewModel.insertSocialPost as a multipart request.
  */
 @AndroidEntryPoint
-class SocialPostUpdateActivity : BaseActivity<ActivitySocialPostUpdateBinding, SocialPostViewModel>() {
+class SocialPostUpdateActivity : Hilt_SocialPostUpdateActivity<ActivitySocialPostUpdateBinding, SocialPostViewModel>() {
     companion object {
         const val CODE_CITY_RESULT = 1225
         private const val PROFILE_IMAGE_REQ_CODE = 101

@@ -24,7 +24,7 @@ import org.json.JSONObject
 
 @AndroidEntryPoint
 class ListUserNotificationActivity :
-    BaseActivity<ActivityListUserNotificationBinding, ListUserNotificationViewModel>() {
+    Hilt_ListUserNotificationActivity<ActivityListUserNotificationBinding, ListUserNotificationViewModel>() {
     private var mLinearLayoutManager: LinearLayoutManager? = null
     private val mColumnCount = 1
     private lateinit var adapter: MyNotificationRecyclerViewAdapter

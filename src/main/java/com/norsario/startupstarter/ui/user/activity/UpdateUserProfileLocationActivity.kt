@@ -32,7 +32,7 @@ import org.json.JSONObject
  */
 @AndroidEntryPoint
 class UpdateUserProfileLocationActivity :
-    BaseActivity<ActivityUpdateUserProfileLocationBinding, UpdateUserProfileViewModel>() {
+    Hilt_UpdateUserProfileLocationActivity<ActivityUpdateUserProfileLocationBinding, UpdateUserProfileViewModel>() {
 
     /**
      * These selections live in the companion object, so all instances share them and they outlast

@@ -25,7 +25,7 @@ import org.json.JSONObject
  */
 @AndroidEntryPoint
 class UserChangePasswordActivity :
-    BaseActivity<ActivityUserChangePasswordBinding, UserChangePasswordViewModel>() {
+    Hilt_UserChangePasswordActivity<ActivityUserChangePasswordBinding, UserChangePasswordViewModel>() {
     override val viewModel: UserChangePasswordViewModel by viewModels()
 
     override fun getViewBinding(inflater: LayoutInflater) =

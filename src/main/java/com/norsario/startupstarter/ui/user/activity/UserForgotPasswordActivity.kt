@@ -25,7 +25,7 @@ import org.json.JSONObject
  */
 @AndroidEntryPoint
 class UserForgotPasswordActivity :
-    BaseActivity<ActivityUserForgotPasswordBinding, UserForgotPasswordViewModel>() {
+    Hilt_UserForgotPasswordActivity<ActivityUserForgotPasswordBinding, UserForgotPasswordViewModel>() {
     override val viewModel: UserForgotPasswordViewModel by viewModels()
 
     override fun getViewBinding(inflater: LayoutInflater) =

@@ -18,7 +18,7 @@ import org.json.JSONObject
 
 @AndroidEntryPoint
 class UserLoginActivity :
-    BaseAppActivity<ActivityUserLoginBinding, UserLoginViewModel>() {
+    Hilt_UserLoginActivity<ActivityUserLoginBinding, UserLoginViewModel>() {
 
     /**
      * Resolved lazily, so getViewModel hands the base class the same instance each time.

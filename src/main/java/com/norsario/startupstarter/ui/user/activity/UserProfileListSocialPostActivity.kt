@@ -38,7 +38,7 @@ import org.json.JSONObject
 
 @AndroidEntryPoint
 class UserProfileListSocialPostActivity :
-    BaseActivity<ActivityUserProfileListSocialPostBinding, SocialPostViewModel>(), SocialActionListener {
+    Hilt_UserProfileListSocialPostActivity<ActivityUserProfileListSocialPostBinding, SocialPostViewModel>(), SocialActionListener {
 
     // For Data
     override val viewModel: SocialPostViewModel by viewModels<SocialPostViewModel>()

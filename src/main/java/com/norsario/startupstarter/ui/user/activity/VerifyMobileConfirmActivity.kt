@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import org.json.JSONObject
 
 @AndroidEntryPoint
-class VerifyMobileConfirmActivity : BaseActivity<ActivityVerifyMobileConfirmBinding, VerifyMobileConfirmViewModel>() {
+class VerifyMobileConfirmActivity : Hilt_VerifyMobileConfirmActivity<ActivityVerifyMobileConfirmBinding, VerifyMobileConfirmViewModel>() {
 
     override val viewModel: VerifyMobileConfirmViewModel by viewModels()
 

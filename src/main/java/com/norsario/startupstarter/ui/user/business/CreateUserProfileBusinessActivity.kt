@@ -16,7 +16,7 @@ import com.norsario.startupstarter.databinding.ActivityCreateUserProfileBusiness
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CreateUserProfileBusinessActivity : BaseActivity(),
+class CreateUserProfileBusinessActivity : Hilt_CreateUserProfileBusinessActivity(),
     BottomDialogDataExchangeListener<List<UserProfileBusinessSocial>> {
     private lateinit var binding: ActivityCreateUserProfileBusinessBinding
     private var navController: NavController? = null

@@ -47,7 +47,7 @@ import org.json.JSONObject
 
 @AndroidEntryPoint
 class UpdateUserProfileBusinessActivity :
-    BaseActivity<ActivityUpdateUserProfileBusinessBinding, UpdateUserProfileBusinessViewModel>(),
+    Hilt_UpdateUserProfileBusinessActivity<ActivityUpdateUserProfileBusinessBinding, UpdateUserProfileBusinessViewModel>(),
     SupportedDatePickerDialog.OnDateSetListener {
     private lateinit var currentDate: Calendar
 

@@ -26,7 +26,7 @@ import org.json.JSONObject
 
 @AndroidEntryPoint
 class UpdateUserProfileBusinessLocationActivity :
-    BaseActivity<ActivityUpdateUserProfileBusinessLocationBinding, UpdateUserProfileBusinessViewModel>() {
+    Hilt_UpdateUserProfileBusinessLocationActivity<ActivityUpdateUserProfileBusinessLocationBinding, UpdateUserProfileBusinessViewModel>() {
 
     //--------------------------------------------------------------------------------------------//
     // Field

@@ -36,7 +36,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 
 @AndroidEntryPoint
 class UpdateUserProfileBusinessUploadActivity :
-    BaseActivity<ActivityUpdateUserProfileBusinessUploadBinding, UpdateUserProfileBusinessViewModel>() {
+    Hilt_UpdateUserProfileBusinessUploadActivity<ActivityUpdateUserProfileBusinessUploadBinding, UpdateUserProfileBusinessViewModel>() {
 
     /*
     * For select Image and Get Uri for upload image

@@ -27,7 +27,7 @@ import org.json.JSONObject
 
 @AndroidEntryPoint
 class UserProfileBusinessUpdateBasicFragment :
-    BaseFragment<FragmentUserProfileBusinessUpdateBasicBinding, UserProfileBusinessViewModel>() {
+    Hilt_UserProfileBusinessUpdateBasicFragment<FragmentUserProfileBusinessUpdateBasicBinding, UserProfileBusinessViewModel>() {
 
     override val viewModel: UserProfileBusinessViewModel by viewModels()
     private var userProfileBusiness: UserProfileBusiness? = null

@@ -31,7 +31,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 @AndroidEntryPoint
 class SelectListUserPreferenceActivity :
-    BaseActivity<ActivitySelectListUserPreferenceBinding, UpdateUserProfileViewModel>(),
+    Hilt_SelectListUserPreferenceActivity<ActivitySelectListUserPreferenceBinding, UpdateUserProfileViewModel>(),
     AdapterActionPerformer {
 
     private val userProfileViewModel: UpdateUserProfileViewModel by viewModels()

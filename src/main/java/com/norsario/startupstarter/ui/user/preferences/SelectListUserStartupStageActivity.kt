@@ -27,7 +27,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import org.json.JSONObject
 
 @AndroidEntryPoint
-class SelectListUserStartupStageActivity : BaseActivity<
+class SelectListUserStartupStageActivity : Hilt_SelectListUserStartupStageActivity<
         ActivitySelectListUserStartupStageBinding, UpdateUserProfileViewModel>(),
     AdapterActionPerformer {
     override fun setActionBack() {

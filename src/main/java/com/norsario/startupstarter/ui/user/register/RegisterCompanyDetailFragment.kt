@@ -22,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import org.json.JSONObject
 
 @AndroidEntryPoint
-class RegisterCompanyDetailFragment : BaseUserFragment<FragmentRegisterCompanyDetailBinding,
+class RegisterCompanyDetailFragment : Hilt_RegisterCompanyDetailFragment<FragmentRegisterCompanyDetailBinding,
         UpdateUserProfileViewModel>() {
 
     private var deviceId: String? = null

@@ -27,7 +27,7 @@ import java.util.Calendar
 
 @AndroidEntryPoint
 class RegisterDobFragment :
-    BaseFragment<FragmentRegisterDobBinding, UpdateUserProfileViewModel>(),
+    Hilt_RegisterDobFragment<FragmentRegisterDobBinding, UpdateUserProfileViewModel>(),
     SupportedDatePickerDialog.OnDateSetListener {
 
     /**

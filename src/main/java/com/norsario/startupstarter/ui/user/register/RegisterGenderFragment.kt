@@ -23,7 +23,7 @@ import kotlin.text.contentEquals
 
 @AndroidEntryPoint
 class RegisterGenderFragment :
-    BaseFragment<FragmentRegisterGenderBinding, UpdateUserProfileViewModel>() {
+    Hilt_RegisterGenderFragment<FragmentRegisterGenderBinding, UpdateUserProfileViewModel>() {
 
     override fun getViewBinding(
         inflater: LayoutInflater,

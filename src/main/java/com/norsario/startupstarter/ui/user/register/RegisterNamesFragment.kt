@@ -23,7 +23,7 @@ import com.google.android.material.snackbar.Snackbar
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class RegisterNamesFragment : BaseFragment<FragmentRegisterNamesBinding, UpdateUserProfileViewModel>() {
+class RegisterNamesFragment : Hilt_RegisterNamesFragment<FragmentRegisterNamesBinding, UpdateUserProfileViewModel>() {
 
     private var deviceId: String? = null
     private var userProfile: UserProfile? = null

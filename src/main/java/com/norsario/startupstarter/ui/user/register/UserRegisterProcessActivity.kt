@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class UserRegisterProcessActivity:
-    BaseActivity<ActivityUserRegisterProcessBinding, UpdateUserProfileViewModel>() {
+    Hilt_UserRegisterProcessActivity<ActivityUserRegisterProcessBinding, UpdateUserProfileViewModel>() {
 
     companion object {
         fun reStart(context: Context?, isClearHistory: Boolean = true) {

@@ -34,7 +34,7 @@ import java.io.Serializable
 
 @AndroidEntryPoint
 class SelectListCountryActivity :
-    BaseActivity<ActivitySelectListCountryBinding, UpdateUserProfileViewModel>(),
+    Hilt_SelectListCountryActivity<ActivitySelectListCountryBinding, UpdateUserProfileViewModel>(),
     AdapterActionPerformer {
 
     private var mLinearLayoutManager: LinearLayoutManager? = null

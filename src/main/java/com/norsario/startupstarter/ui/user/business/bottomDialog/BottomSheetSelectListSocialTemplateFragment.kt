@@ -38,7 +38,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class BottomSheetSelectListSocialTemplateFragment :
-    BaseBottomSheetFragment<FragmentBottomSheetSelectListSocialTemplateBinding, UserProfileBusinessSocialViewModel>(),
+    Hilt_BottomSheetSelectListSocialTemplateFragment<FragmentBottomSheetSelectListSocialTemplateBinding, UserProfileBusinessSocialViewModel>(),
     AdapterActionPerformer {
 
     override val viewModel: UserProfileBusinessSocialViewModel by viewModels()

@@ -30,7 +30,7 @@ import org.json.JSONObject
 
 @AndroidEntryPoint
 class BottomSheetUpdateUserProfileBusinessSocialFragment :
-    BaseBottomSheetFragment<FragmentBottomSheetUpdateUserProfileBusinessSocialBinding, UserProfileBusinessSocialViewModel>(),
+    Hilt_BottomSheetUpdateUserProfileBusinessSocialFragment<FragmentBottomSheetUpdateUserProfileBusinessSocialBinding, UserProfileBusinessSocialViewModel>(),
     AdapterActionPerformer {
 
     companion object {

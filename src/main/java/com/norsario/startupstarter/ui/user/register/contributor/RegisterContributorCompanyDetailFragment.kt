@@ -23,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class RegisterContributorCompanyDetailFragment :
-    BaseFragment<
+    Hilt_RegisterContributorCompanyDetailFragment<
             FragmentRegisterContributorCompanyDetailBinding,
             UpdateUserProfileViewModel,
             >() {

@@ -21,7 +21,7 @@ import com.norsario.startupstarter.ui.user.viewModel.UpdateUserProfileViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class RegisterContributorUserTypeFragment : BindingFragmentVM<FragmentRegisterContributorUserTypeBinding, UpdateUserProfileViewModel>() {
+class RegisterContributorUserTypeFragment : Hilt_RegisterContributorUserTypeFragment<FragmentRegisterContributorUserTypeBinding, UpdateUserProfileViewModel>() {
     override val viewModel: UpdateUserProfileViewModel by viewModels()
     /**
      * Starts as "individual" to match segment position 0, because the position listener only fires

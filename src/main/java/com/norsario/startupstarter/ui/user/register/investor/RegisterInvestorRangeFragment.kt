@@ -20,7 +20,7 @@ import com.norsario.startupstarter.ui.user.viewModel.UpdateUserProfileViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class RegisterInvestorRangeFragment : BaseBindingFragment<FragmentRegisterInvestorRangeBinding, UpdateUserProfileViewModel>() {
+class RegisterInvestorRangeFragment : Hilt_RegisterInvestorRangeFragment<FragmentRegisterInvestorRangeBinding, UpdateUserProfileViewModel>() {
 
     private lateinit var deviceId: String
     private var username:String?=null

@@ -22,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class RegisterStartupCompanyFragment :
-    BaseFragment<FragmentRegisterStartupCompanyBinding, UpdateUserProfileViewModel>() {
+    Hilt_RegisterStartupCompanyFragment<FragmentRegisterStartupCompanyBinding, UpdateUserProfileViewModel>() {
 
     override val viewModel: UpdateUserProfileViewModel by viewModels()
 

@@ -22,7 +22,7 @@ import com.norsario.startupstarter.ui.user.viewModel.UpdateUserProfileViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class RegisterStartupStageFragment : BaseFragment<FragmentRegisterStartupStageBinding, UpdateUserProfileViewModel>() {
+class RegisterStartupStageFragment : Hilt_RegisterStartupStageFragment<FragmentRegisterStartupStageBinding, UpdateUserProfileViewModel>() {
     override val viewModel: UpdateUserProfileViewModel by viewModels()
 
     private var deviceId: String? = null

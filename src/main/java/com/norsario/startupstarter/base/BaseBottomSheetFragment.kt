@@ -55,7 +55,12 @@ abstract class BaseBottomSheetFragment<VB : ViewBinding, VM : ViewModel> : Botto
      *
      * @return VM
      */
-    protected abstract fun getViewModel(): VM
+    protected open fun getViewModel(): ViewModel? = viewModel
+
+    // Subclasses override either viewModel or getViewModel(); the getter takes another JVM name, as getViewModel() holds the default one.
+    @Suppress("INAPPLICABLE_JVM_NAME", "UNCHECKED_CAST")
+    @get:JvmName("viewModelProperty")
+    protected open val viewModel: VM get() = getViewModel() as VM
 
 
     /**

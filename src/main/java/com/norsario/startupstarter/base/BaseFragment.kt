@@ -33,7 +33,11 @@ abstract class BaseFragment<VB : ViewBinding, VM : ViewModel> : Fragment() {
     private var _binding: VB? = null
     protected var mContext: Context? = null
     protected lateinit var sessionManagerUserProfile: SessionManagerUserProfile
-    protected abstract fun getViewModel(): VM
+    // Subclasses override either viewModel or getViewModel(); the getter takes another JVM name, as getViewModel() holds the default one.
+    @Suppress("INAPPLICABLE_JVM_NAME", "UNCHECKED_CAST")
+    @get:JvmName("viewModelProperty")
+    protected open val viewModel: VM get() = getViewModel() as VM
+    protected open fun getViewModel(): ViewModel? = viewModel
     companion object {
         /**
          * Held in the companion, so one dialog reference is shared by every fragment; only the

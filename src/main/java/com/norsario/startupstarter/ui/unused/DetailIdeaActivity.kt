@@ -3,9 +3,9 @@ package com.norsario.startupstarter.ui.unused
 import android.content.Context
 import android.os.Bundle
 import com.norsario.startupstarter.databinding.ActivityDetailProjectIdeaBinding
-import com.akexorcist.localizationactivity.ui.LocalizationActivity
+import com.norsario.startupstarter.base.BaseAppCompatActivity
 
-class DetailIdeaActivity : LocalizationActivity() {
+class DetailIdeaActivity : BaseAppCompatActivity() {
 
     private lateinit var binding: ActivityDetailProjectIdeaBinding
 

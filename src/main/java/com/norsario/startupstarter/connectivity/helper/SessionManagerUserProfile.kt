@@ -750,7 +750,8 @@ class SessionManagerUserProfile(val mContext: Context?) {
      * that called it. The checks run in a fixed order and the first failing one wins: intro,
      * login, language, preference, then routing by user type.
      */
-    fun reRouteUserBySessionManager(mActivity: Activity?) {
+    fun reRouteUserBySessionManager(context: Activity?) {
+        val mActivity = context
         // isFirst() false means the intro has not been completed yet.
         if (!isFirst()) {
             AppLandingIntroActivity.reStart(mActivity)
@@ -870,23 +871,23 @@ class SessionManagerUserProfile(val mContext: Context?) {
     }
 
     // Property forms of the getters and setters above, as the screens use them.
-    @get:JvmName("addressValue") val address: String? get() = getAddress()
-    @get:JvmName("cityValue") val city: String? get() = getCity()
-    @get:JvmName("countryValue") val country: String? get() = getCountry()
-    @get:JvmName("emailValue") val email: String? get() = getEmail()
-    @get:JvmName("emailVerifiedValue") val emailVerified: String? get() = getEmailVerified()
-    @get:JvmName("emailVerifiedAtValue") val emailVerifiedAt: String? get() = getEmailVerifiedAt()
-    @get:JvmName("idValue") val id: String? get() = getId()
-    @get:JvmName("landmarkValue") val landmark: String? get() = getLandmark()
-    @get:JvmName("mobileCodeValue") val mobileCode: String? get() = getMobileCode()
-    @get:JvmName("nameValue") val name: String? get() = getName()
-    @get:JvmName("nameUserPreferenceValue") val nameUserPreference: String? get() = getNameUserPreference()
-    @get:JvmName("stateValue") val state: String? get() = getState()
-    @get:JvmName("tokenValue") val token: String? get() = getToken()
-    @get:JvmName("tokenBusinessValue") val tokenBusiness: String? get() = getTokenBusiness()
-    @get:JvmName("tokenUserPreferenceValue") val tokenUserPreference: String? get() = getTokenUserPreference()
-    @get:JvmName("urlProfileValue") val urlProfile: String? get() = getUrlProfile()
-    @get:JvmName("userTypeValue") val userType: String? get() = getUserType()
+    @get:JvmName("addressValue") @set:JvmName("addressValue") var address: String? get() = getAddress(); set(value) = setAddress(value)
+    @get:JvmName("cityValue") @set:JvmName("cityValue") var city: String? get() = getCity(); set(value) = setCity(value)
+    @get:JvmName("countryValue") @set:JvmName("countryValue") var country: String? get() = getCountry(); set(value) = setCountry(value)
+    @get:JvmName("emailValue") @set:JvmName("emailValue") var email: String? get() = getEmail(); set(value) = setEmail(value)
+    @get:JvmName("emailVerifiedValue") @set:JvmName("emailVerifiedValue") var emailVerified: String? get() = getEmailVerified(); set(value) = setEmailVerified(value)
+    @get:JvmName("emailVerifiedAtValue") @set:JvmName("emailVerifiedAtValue") var emailVerifiedAt: String? get() = getEmailVerifiedAt(); set(value) = setEmailVerifiedAt(value)
+    @get:JvmName("idValue") @set:JvmName("idValue") var id: String? get() = getId(); set(value) = setId(value)
+    @get:JvmName("landmarkValue") @set:JvmName("landmarkValue") var landmark: String? get() = getLandmark(); set(value) = setLandmark(value)
+    @get:JvmName("mobileCodeValue") @set:JvmName("mobileCodeValue") var mobileCode: String? get() = getMobileCode(); set(value) = setMobileCode(value)
+    @get:JvmName("nameValue") @set:JvmName("nameValue") var name: String? get() = getName(); set(value) = setName(value)
+    @get:JvmName("nameUserPreferenceValue") @set:JvmName("nameUserPreferenceValue") var nameUserPreference: String? get() = getNameUserPreference(); set(value) = setNameUserPreference(value)
+    @get:JvmName("stateValue") @set:JvmName("stateValue") var state: String? get() = getState(); set(value) = setState(value)
+    @get:JvmName("tokenValue") @set:JvmName("tokenValue") var token: String? get() = getToken(); set(value) = setToken(value)
+    @get:JvmName("tokenBusinessValue") @set:JvmName("tokenBusinessValue") var tokenBusiness: String? get() = getTokenBusiness(); set(value) = setTokenBusiness(value)
+    @get:JvmName("tokenUserPreferenceValue") @set:JvmName("tokenUserPreferenceValue") var tokenUserPreference: String? get() = getTokenUserPreference(); set(value) = setTokenUserPreference(value)
+    @get:JvmName("urlProfileValue") @set:JvmName("urlProfileValue") var urlProfile: String? get() = getUrlProfile(); set(value) = setUrlProfile(value)
+    @get:JvmName("userTypeValue") @set:JvmName("userTypeValue") var userType: String? get() = getUserType(); set(value) = setUserType(value)
     @get:JvmName("deviceTokenValue") @set:JvmName("deviceTokenValue") var deviceToken: String? get() = getDeviceToken(); set(value) = setDeviceToken(value)
     @get:JvmName("mobileValue") @set:JvmName("mobileValue") var mobile: String? get() = getMobile(); set(value) = setMobile(value)
     @get:JvmName("mobileVerifiedValue") @set:JvmName("mobileVerifiedValue") var mobileVerified: String? get() = getMobileVerified(); set(value) = setMobileVerified(value)

@@ -30,15 +30,11 @@ import org.json.JSONObject
 class AppCollectPaymentRazorpayActivity : Hilt_AppCollectPaymentRazorpayActivity<ActivityAppCollectPaymentRazorpayBinding, UserPaymentViewModel>(), PaymentResultListener {
     val TAG = AppCollectPaymentRazorpayActivity::class.toString()
 
-    private val viewModel: UserPaymentViewModel by viewModels()
+    override val viewModel: UserPaymentViewModel by viewModels()
 
     override fun getViewBinding(inflater: LayoutInflater): ActivityAppCollectPaymentRazorpayBinding {
         val binding = ActivityAppCollectPaymentRazorpayBinding.inflate(inflater)
         return binding
-    }
-
-    override fun getViewModel(): UserPaymentViewModel {
-        return viewModel
     }
 
     private lateinit var workGroup: WorkGroup

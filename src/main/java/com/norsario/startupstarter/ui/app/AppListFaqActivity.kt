@@ -16,7 +16,7 @@ class AppListFaqActivity :
     Hilt_AppListFaqActivity<ActivityAppListFaqBinding, AppListFaqViewModel>() {
 
     //set viewModel instance
-    private val viewModel: AppListFaqViewModel by viewModels()
+    override val viewModel: AppListFaqViewModel by viewModels()
 
     override fun runInsideOnCreate() {
 
@@ -43,8 +43,6 @@ class AppListFaqActivity :
         setSupportActionBarBy(binding.toolbar)
         setSupportActionBarHomeUp()
     }
-
-    override fun getViewModel() = viewModel
 
     override fun getViewBinding(inflater: LayoutInflater) =
         ActivityAppListFaqBinding.inflate(inflater)

@@ -24,7 +24,7 @@ class AppUpdateHelpActivity :
     Hilt_AppUpdateHelpActivity<ActivityAppUpdateHelpBinding, AppUpdateHelpViewModel>() {
 
     //set viewModel instance
-    private val viewModel: AppUpdateHelpViewModel by viewModels()
+    override val viewModel: AppUpdateHelpViewModel by viewModels()
 
     override fun runInsideOnCreate() {
         // set toolbar
@@ -63,8 +63,6 @@ class AppUpdateHelpActivity :
             }
         }
     }
-
-    override fun getViewModel() = viewModel
 
     override fun getViewBinding(inflater: LayoutInflater) =
         ActivityAppUpdateHelpBinding.inflate(inflater)

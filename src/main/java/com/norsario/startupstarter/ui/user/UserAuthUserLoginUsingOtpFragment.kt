@@ -37,12 +37,8 @@ class UserAuthUserLoginUsingOtpFragment : Hilt_UserAuthUserLoginUsingOtpFragment
 
     var username: String? = null
     var deviceId: String? = null
-    private val viewModel: VerifyMobileViewModel by viewModels()
+    override val viewModel: VerifyMobileViewModel by viewModels()
     var userProfile: UserProfile? = null
-
-    override fun getViewModel(): VerifyMobileViewModel {
-        return viewModel
-    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -18,7 +18,7 @@ class UserAuthVerifyEmailActivity :
     Hilt_UserAuthVerifyEmailActivity<ActivityUserAuthVerifyEmailBinding, UserLoginViewModel>() {
 
     private lateinit var appBarConfiguration: AppBarConfiguration
-    private val viewModel: UserLoginViewModel by viewModels()
+    override val viewModel: UserLoginViewModel by viewModels()
 
     companion object {
         // With isClearHistory true, the default, the existing task is cleared and this activity
@@ -58,10 +58,6 @@ class UserAuthVerifyEmailActivity :
     }
 
     override fun setActionBack() {
-    }
-
-    override fun getViewModel(): UserLoginViewModel {
-        return viewModel
     }
 
     override fun getViewBinding(inflater: LayoutInflater): ActivityUserAuthVerifyEmailBinding {

@@ -19,16 +19,12 @@ import dagger.hilt.android.AndroidEntryPoint
 class UserAuthVerifyEmailFailureFragment :
     Hilt_UserAuthVerifyEmailFailureFragment<FragmentUserAuthVerifyEmailFailureBinding, VerifyUsernameViewModel>() {
 
-    private val viewModel: VerifyUsernameViewModel by viewModels()
+    override val viewModel: VerifyUsernameViewModel by viewModels()
 
     private var verifyUserByOTP: VerifyUserByOTP? = null
     private var userProfile: UserProfile? = null
     private var username: String? = null
     private var deviceId: String? = null
-
-    override fun getViewModel(): VerifyUsernameViewModel {
-        return viewModel
-    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

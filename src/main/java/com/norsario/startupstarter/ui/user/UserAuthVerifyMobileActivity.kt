@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 class UserAuthVerifyMobileActivity :
     Hilt_UserAuthVerifyMobileActivity<ActivityUserAuthVerifyMobileBinding, UserLoginViewModel>() {
     private lateinit var appBarConfiguration: AppBarConfiguration
-    private val viewModel: UserLoginViewModel by viewModels()
+    override val viewModel: UserLoginViewModel by viewModels()
 
     override fun runInsideOnCreate() {
         // The toolbar must be the support action bar before the nav controller is bound to it, or
@@ -41,10 +41,6 @@ class UserAuthVerifyMobileActivity :
         // decides.
         return navController.navigateUp(appBarConfiguration)
                 || super.onSupportNavigateUp()
-    }
-
-    override fun getViewModel(): UserLoginViewModel {
-        return viewModel
     }
 
     override fun getViewBinding(inflater: LayoutInflater): ActivityUserAuthVerifyMobileBinding {

@@ -18,15 +18,11 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class UserAuthVerifyMobileFailureFragment :
     Hilt_UserAuthVerifyMobileFailureFragment<FragmentUserAuthVerifyMobileFailureBinding, VerifyUsernameViewModel>() {
-    private val viewModel: VerifyUsernameViewModel by viewModels()
+    override val viewModel: VerifyUsernameViewModel by viewModels()
     private var verifyUserByOTP: VerifyUserByOTP? = null
     private var username: String? = null
     private var userProfile: UserProfile? = null
     private var deviceId: String? = null
-
-    override fun getViewModel(): VerifyUsernameViewModel {
-        return viewModel
-    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -26,7 +26,7 @@ class UserAuthVerifyMobileSuccessFragment :
 
 
     private var deviceId: String? = null
-    private val viewModel: VerifyUsernameViewModel by viewModels()
+    override val viewModel: VerifyUsernameViewModel by viewModels()
 
     private var username: String? = null
     private var verifyUserByOTP: VerifyUserByOTP? = null
@@ -36,8 +36,6 @@ class UserAuthVerifyMobileSuccessFragment :
         inflater: LayoutInflater,
         container: ViewGroup?
     ) = FragmentUserAuthVerifyMobileSuccessBinding.inflate(inflater, container, false)
-
-    override fun getViewModel() = viewModel
 
     /**
      * Every state except LOADING hides the loader and reverts the button animation, restoring its

@@ -41,13 +41,12 @@ class AppListFaqCategoryFragment : Hilt_AppListFaqCategoryFragment<FragmentAppLi
         AppFaqCategoryListViewModel>() {
     private lateinit var adapter: MyFaqCategoryRecyclerViewAdapter
     private val mColumnCount: Int = 1
-    private val viewModel: AppFaqCategoryListViewModel by viewModels()
+    override val viewModel: AppFaqCategoryListViewModel by viewModels()
     private var currentOffset = 0;
     private var isLoadMore = true;
     private var isLocked = false;
     private var deviceId: String? = null
     private lateinit var mLinearLayoutManager: LinearLayoutManager
-    override fun getViewModel() = viewModel
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val callback = object : OnBackPressedCallback(true) {

@@ -36,11 +36,7 @@ class FrontInvestorListInvestFragment : Hilt_FrontInvestorListInvestFragment<Fra
     private var isLoadMore = true
     private var isLocked = false
     private var mLinearLayoutManager: LinearLayoutManager? = null
-    private val viewModel: FrontInvestorInvestViewModel by viewModels()
-
-    override fun getViewModel(): FrontInvestorInvestViewModel {
-        return viewModel
-    }
+    override val viewModel: FrontInvestorInvestViewModel by viewModels()
 
     override fun getViewBinding(
         inflater: LayoutInflater,

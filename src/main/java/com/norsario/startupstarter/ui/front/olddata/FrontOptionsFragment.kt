@@ -33,10 +33,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class FrontOptionsFragment : Hilt_FrontOptionsFragment<FragmentFrontOptionsBinding, FrontOptionsViewModel>() {
     private var deviceId: String? = null
-    private val viewModel: FrontOptionsViewModel by viewModels()
-    override fun getViewModel(): FrontOptionsViewModel {
-        return viewModel
-    }
+    override val viewModel: FrontOptionsViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

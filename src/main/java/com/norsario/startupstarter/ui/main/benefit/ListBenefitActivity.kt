@@ -36,12 +36,8 @@ class ListBenefitActivity :
     /*Linear layout manager instance */
     private var mLinearLayoutManager: LinearLayoutManager? = null
     private lateinit var adapter: MyBenefitRecyclerViewAdapter
-    private val viewModel: BenefitViewModel by viewModels()
+    override val viewModel: BenefitViewModel by viewModels()
     private var isLoadMore = true
-
-    override fun getViewModel(): BenefitViewModel {
-        return viewModel
-    }
 
     override fun getViewBinding(inflater: LayoutInflater): ActivityListBenefitBinding {
         return ActivityListBenefitBinding.inflate(inflater)

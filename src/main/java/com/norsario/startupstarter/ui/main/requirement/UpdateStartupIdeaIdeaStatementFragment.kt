@@ -26,11 +26,9 @@ import org.json.JSONObject
 @AndroidEntryPoint
 class UpdateStartupIdeaIdeaStatementFragment :
     Hilt_UpdateStartupIdeaIdeaStatementFragment<FragmentUpdateStartupIdeaIdeaStatementBinding, UpdateStartupIdeaViewModel>() {
-    private val viewModel: UpdateStartupIdeaViewModel by viewModels()
+    override val viewModel: UpdateStartupIdeaViewModel by viewModels()
     private lateinit var startupIdea: StartupIdea
     private var deviceId: String? = null
-
-    override fun getViewModel() = viewModel
 
     override fun getViewBinding(
         inflater: LayoutInflater,

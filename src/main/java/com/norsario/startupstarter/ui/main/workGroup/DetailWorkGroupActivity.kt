@@ -46,9 +46,8 @@ class DetailWorkGroupActivity : Hilt_DetailWorkGroupActivity<ActivityDetailWorkG
     private var isLoadMore = true
     private var currentOffset: Int = 0
 
-    private val viewModel: WorkGroupViewModel by viewModels()
+    override val viewModel: WorkGroupViewModel by viewModels()
 
-    override fun getViewModel(): WorkGroupViewModel = viewModel
     override fun getViewBinding(inflater: LayoutInflater): ActivityDetailWorkGroupBinding =
         ActivityDetailWorkGroupBinding.inflate(inflater)
 

@@ -21,9 +21,7 @@ class CrmDashboardFragment : Hilt_CrmDashboardFragment<FragmentCrmDashboardBindi
      * viewModels() scopes this CrmViewModel to this fragment, so it is recreated when the fragment
      * is, not shared with the list screens.
      */
-    private val viewModel: CrmViewModel by viewModels()
-
-    override fun getViewModel() = viewModel
+    override val viewModel: CrmViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -20,7 +20,7 @@ class CrmFollowupUpdateFragment :
     /**
      * Scoped to this fragment, so other fragments do not share this instance.
      */
-    private val viewModel: CrmViewModel by viewModels()
+    override val viewModel: CrmViewModel by viewModels()
     private var deviceId: String? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -48,10 +48,6 @@ class CrmFollowupUpdateFragment :
         // attachToParent is false because the fragment manager adds the returned view to the
         // container itself.
         return FragmentCrmFollowupUpdateBinding.inflate(inflater, container, false)
-    }
-
-    override fun getViewModel(): CrmViewModel {
-        return viewModel
     }
 
     /**

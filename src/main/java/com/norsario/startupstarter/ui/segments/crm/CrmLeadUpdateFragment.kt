@@ -20,7 +20,7 @@ class CrmLeadUpdateFragment : Hilt_CrmLeadUpdateFragment<FragmentCrmLeadUpdateBi
 
     private var deviceId: String? = null
 
-    private val viewModel: CrmViewModel by viewModels()
+    override val viewModel: CrmViewModel by viewModels()
 
     override fun getViewBinding(
         inflater: LayoutInflater,
@@ -30,8 +30,6 @@ class CrmLeadUpdateFragment : Hilt_CrmLeadUpdateFragment<FragmentCrmLeadUpdateBi
         // container.
         return FragmentCrmLeadUpdateBinding.inflate(inflater, container, false)
     }
-
-    override fun getViewModel(): CrmViewModel = viewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

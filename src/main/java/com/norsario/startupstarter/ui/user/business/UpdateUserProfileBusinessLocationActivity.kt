@@ -38,7 +38,7 @@ class UpdateUserProfileBusinessLocationActivity :
     //--------------------------------------------------------------------------------------------//
     // View Model
     //--------------------------------------------------------------------------------------------//
-    private val viewModel by viewModels<UpdateUserProfileBusinessViewModel>()
+    override val viewModel by viewModels<UpdateUserProfileBusinessViewModel>()
 
     //--------------------------------------------------------------------------------------------//
     // Companion
@@ -311,10 +311,6 @@ class UpdateUserProfileBusinessLocationActivity :
         } else {
             showViewsBasedOnResponse(ResponseState.NETWORK)
         }
-    }
-
-    override fun getViewModel(): UpdateUserProfileBusinessViewModel {
-        return viewModel
     }
 
     override fun getViewBinding(inflater: LayoutInflater): ActivityUpdateUserProfileBusinessLocationBinding {

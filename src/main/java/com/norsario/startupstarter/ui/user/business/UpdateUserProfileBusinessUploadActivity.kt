@@ -75,11 +75,7 @@ class UpdateUserProfileBusinessUploadActivity :
             }
         }
 
-    private val viewModel: UpdateUserProfileBusinessViewModel by viewModels()
-
-    override fun getViewModel(): UpdateUserProfileBusinessViewModel {
-        return viewModel
-    }
+    override val viewModel: UpdateUserProfileBusinessViewModel by viewModels()
 
     override fun getViewBinding(inflater: LayoutInflater): ActivityUpdateUserProfileBusinessUploadBinding {
         return ActivityUpdateUserProfileBusinessUploadBinding.inflate(inflater)

@@ -26,11 +26,10 @@ import java.io.Serializable
  */
 @AndroidEntryPoint
 class UserProfileBusinessUpdateProfileFragment : Hilt_UserProfileBusinessUpdateProfileFragment<FragmentUserProfileBusinessUpdateProfileBinding, UserProfileBusinessViewModel>() {
-    private val viewModel: UserProfileBusinessViewModel by viewModels()
+    override val viewModel: UserProfileBusinessViewModel by viewModels()
     private var deviceId: String? = null
     private var userProfileBusiness: UserProfileBusiness? = null
 
-    override fun getViewModel(): UserProfileBusinessViewModel = viewModel
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 

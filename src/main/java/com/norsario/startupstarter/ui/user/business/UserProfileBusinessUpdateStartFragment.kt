@@ -19,9 +19,8 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class UserProfileBusinessUpdateStartFragment : Hilt_UserProfileBusinessUpdateStartFragment<FragmentUserProfileBusinessUpdateStartBinding, UserProfileBusinessViewModel>() {
-    private val viewModel: UserProfileBusinessViewModel by viewModels()
+    override val viewModel: UserProfileBusinessViewModel by viewModels()
     private var deviceId: String? = null
-    override fun getViewModel(): UserProfileBusinessViewModel = viewModel
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 

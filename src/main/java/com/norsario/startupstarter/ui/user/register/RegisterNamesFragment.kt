@@ -29,11 +29,7 @@ class RegisterNamesFragment : Hilt_RegisterNamesFragment<FragmentRegisterNamesBi
     private var userProfile: UserProfile? = null
     private var username: String? = null
 
-    private val viewModel by viewModels<UpdateUserProfileViewModel>()
-
-    override fun getViewModel(): UpdateUserProfileViewModel {
-        return viewModel
-    }
+    override val viewModel by viewModels<UpdateUserProfileViewModel>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -31,7 +31,7 @@ class RegisterPasswordFragment :
     private var userProfile: UserProfile? = null
     private var username: String? = null
 
-    private val viewModel: UpdateUserProfileViewModel by viewModels()
+    override val viewModel: UpdateUserProfileViewModel by viewModels()
 
     // device ID
     private var deviceId: String? = null
@@ -58,10 +58,6 @@ class RegisterPasswordFragment :
         container: ViewGroup?
     ): FragmentRegisterPasswordBinding {
         return FragmentRegisterPasswordBinding.inflate(inflater, container, false)
-    }
-
-    override fun getViewModel(): UpdateUserProfileViewModel {
-        return viewModel
     }
 
     override fun onStart() {

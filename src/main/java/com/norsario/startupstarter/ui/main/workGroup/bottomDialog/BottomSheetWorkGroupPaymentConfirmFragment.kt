@@ -39,9 +39,7 @@ class BottomSheetWorkGroupPaymentConfirmFragment :
         }
     }
 
-    private val viewModel: UserRequestCallbackViewModel by viewModels()
-
-    override fun getViewModel(): UserRequestCallbackViewModel = viewModel
+    override val viewModel: UserRequestCallbackViewModel by viewModels()
 
     override fun getViewBinding(
         inflater: LayoutInflater,

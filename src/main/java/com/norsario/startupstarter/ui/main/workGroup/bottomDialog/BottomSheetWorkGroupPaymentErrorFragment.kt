@@ -24,10 +24,7 @@ class BottomSheetWorkGroupPaymentErrorFragment :
     Hilt_BottomSheetWorkGroupPaymentErrorFragment<FragmentBottomSheetWorkGroupPaymentErrorBinding, WorkGroupViewModel>() {
 
     lateinit var deviceId: String
-    private val viewModel: WorkGroupViewModel by viewModels()
-    override fun getViewModel(): WorkGroupViewModel {
-        return viewModel
-    }
+    override val viewModel: WorkGroupViewModel by viewModels()
 
     override fun getViewBinding(
         inflater: LayoutInflater,

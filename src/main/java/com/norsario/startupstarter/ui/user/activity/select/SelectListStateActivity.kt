@@ -27,7 +27,7 @@ import org.json.JSONObject
 @AndroidEntryPoint
 class SelectListStateActivity : Hilt_SelectListStateActivity<ActivitySelectListStateBinding, SelectListStateViewModel>() {
 
-    private val viewModel: SelectListStateViewModel by viewModels()
+    override val viewModel: SelectListStateViewModel by viewModels()
 
     private lateinit var adapter: MyStateRecyclerViewAdapter
 
@@ -40,8 +40,6 @@ class SelectListStateActivity : Hilt_SelectListStateActivity<ActivitySelectListS
     private var columnCount = 1
     private var mLinearLayoutManager: LinearLayoutManager? = null
 
-
-    override fun getViewModel(): SelectListStateViewModel = viewModel
 
     override fun getViewBinding(inflater: LayoutInflater): ActivitySelectListStateBinding =
         ActivitySelectListStateBinding.inflate(inflater)

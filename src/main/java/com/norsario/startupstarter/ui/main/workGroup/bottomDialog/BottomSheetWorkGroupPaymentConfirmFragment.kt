@@ -80,7 +80,7 @@ class BottomSheetWorkGroupPaymentConfirmFragment :
     private fun doInitObserver() {
         // Tying the observer to the view lifecycle removes it when the view is destroyed, so a
         // recreated view gets one observer, not two.
-        getViewModel().userRequestCallbackLiveData.observe(viewLifecycleOwner)
+        viewModel.userRequestCallbackLiveData.observe(viewLifecycleOwner)
         {
             when (it) {
                 is Resource.Success -> {
@@ -112,7 +112,7 @@ class BottomSheetWorkGroupPaymentConfirmFragment :
         } catch (e: Exception) {
             e.printStackTrace()
         }
-        getViewModel().updateUserRequestCallback(jObject)
+        viewModel.updateUserRequestCallback(jObject)
     }
 
     private fun checkResponse(data: UserRequestCallback){

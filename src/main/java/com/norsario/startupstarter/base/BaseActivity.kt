@@ -32,6 +32,9 @@ abstract class BaseActivity<VB : ViewBinding, VM : ViewModel> : BaseAppCompatAct
      * Throws if read before onCreate assigns _binding or after onDestroy clears it.
      */
     protected val binding get() = _binding!!
+    // Java-style accessors some screens call; their JVM names differ from the property getters'.
+    @JvmName("bindingAccessor") protected fun getBinding() = binding
+    @JvmName("mContextAccessor") protected fun getMContext() = mContext
 
 
     protected var mContext: Context? = null

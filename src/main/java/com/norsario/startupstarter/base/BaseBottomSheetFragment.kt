@@ -30,6 +30,9 @@ abstract class BaseBottomSheetFragment<VB : ViewBinding, VM : ViewModel> : Botto
      * Valid from onCreateView until onDestroy. Reads outside that span throw.
      */
     protected val binding get() = _binding!!
+    // Java-style accessors some screens call; their JVM names differ from the property getters'.
+    @JvmName("bindingAccessor") protected fun getBinding() = binding
+    @JvmName("mContextAccessor") protected fun getMContext() = mContext
 
     protected var mContext: Context? = null
 

@@ -181,4 +181,8 @@ abstract class BaseFragment<VB : ViewBinding, VM : ViewModel> : Fragment() {
 
     protected val binding
         get() = _binding!!
+    // Java-style accessors some screens call; their JVM names differ from the property getters'.
+    @JvmName("bindingAccessor") protected fun getBinding() = binding
+    @JvmName("mContextAccessor") protected fun getMContext() = mContext
+    @JvmName("networkConnectedAccessor") fun isNetworkConnected() = isNetworkConnected
 }

@@ -33,8 +33,8 @@ abstract class BaseActivity<VB : ViewBinding, VM : ViewModel> : BaseAppCompatAct
      */
     protected val binding get() = _binding!!
     // Java-style accessors some screens call; their JVM names differ from the property getters'.
-    @JvmName("bindingAccessor") protected fun getBinding() = binding
-    @JvmName("mContextAccessor") protected fun getMContext() = mContext
+    protected fun getBinding(none: Unit = Unit) = binding
+    protected fun getMContext(none: Unit = Unit) = mContext
 
 
     protected var mContext: Context? = null

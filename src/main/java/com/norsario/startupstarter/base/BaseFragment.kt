@@ -182,7 +182,7 @@ abstract class BaseFragment<VB : ViewBinding, VM : ViewModel> : Fragment() {
     protected val binding
         get() = _binding!!
     // Java-style accessors some screens call; their JVM names differ from the property getters'.
-    @JvmName("bindingAccessor") protected fun getBinding() = binding
-    @JvmName("mContextAccessor") protected fun getMContext() = mContext
-    @JvmName("networkConnectedAccessor") fun isNetworkConnected() = isNetworkConnected
+    protected fun getBinding(none: Unit = Unit) = binding
+    protected fun getMContext(none: Unit = Unit) = mContext
+    fun isNetworkConnected(none: Unit = Unit) = isNetworkConnected
 }

@@ -32,7 +32,7 @@ abstract class BaseActivity<VB : ViewBinding, VM : ViewModel> : BaseAppCompatAct
      * Throws if read before onCreate assigns _binding or after onDestroy clears it.
      */
     protected val binding get() = _binding!!
-    // Java-style accessors some screens call; their JVM names differ from the property getters'.
+    // Java-style accessors some screens call; the unused parameter keeps them apart from the property getters.
     protected fun getBinding(none: Unit = Unit) = binding
     protected fun getMContext(none: Unit = Unit) = mContext
 

@@ -30,7 +30,7 @@ abstract class BaseBottomSheetFragment<VB : ViewBinding, VM : ViewModel> : Botto
      * Valid from onCreateView until onDestroy. Reads outside that span throw.
      */
     protected val binding get() = _binding!!
-    // Java-style accessors some screens call; their JVM names differ from the property getters'.
+    // Java-style accessors some screens call; the unused parameter keeps them apart from the property getters.
     protected fun getBinding(none: Unit = Unit) = binding
     protected fun getMContext(none: Unit = Unit) = mContext
 

@@ -181,7 +181,7 @@ abstract class BaseFragment<VB : ViewBinding, VM : ViewModel> : Fragment() {
 
     protected val binding
         get() = _binding!!
-    // Java-style accessors some screens call; their JVM names differ from the property getters'.
+    // Java-style accessors some screens call; the unused parameter keeps them apart from the property getters.
     protected fun getBinding(none: Unit = Unit) = binding
     protected fun getMContext(none: Unit = Unit) = mContext
     fun isNetworkConnected(none: Unit = Unit) = isNetworkConnected

@@ -25,13 +25,16 @@ import java.net.UnknownHostException
  * Subclasses supply the binding and ViewModel. onCreate calls the abstract hooks in a fixed order,
  * so each hook can rely on the ones before it having run.
  */
-abstract class BaseActivity<VB : ViewBinding, VM : ViewModel> : LocalizationActivity() {
+abstract class BaseActivity<VB : ViewBinding, VM : ViewModel> : BaseAppCompatActivity() {
 
     private var _binding: VB? = null
     /**
      * Throws if read before onCreate assigns _binding or after onDestroy clears it.
      */
     protected val binding get() = _binding!!
+    // Java-style accessors some screens call; the unused parameter keeps them apart from the property getters.
+    protected fun getBinding(none: Unit = Unit) = binding
+    protected fun getMContext(none: Unit = Unit) = mContext
 
 
     protected var mContext: Context? = null
@@ -57,7 +60,12 @@ abstract class BaseActivity<VB : ViewBinding, VM : ViewModel> : LocalizationActi
      *
      * @return VM
      */
-    protected abstract fun getViewModel(): VM
+    protected open fun getViewModel(): ViewModel? = viewModel
+
+    // Subclasses override either viewModel or getViewModel(); the getter takes another JVM name, as getViewModel() holds the default one.
+    @Suppress("INAPPLICABLE_JVM_NAME", "UNCHECKED_CAST")
+    @get:JvmName("viewModelProperty")
+    protected open val viewModel: VM get() = getViewModel() as VM
 
     /**
      *

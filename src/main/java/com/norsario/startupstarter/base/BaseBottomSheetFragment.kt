@@ -30,6 +30,9 @@ abstract class BaseBottomSheetFragment<VB : ViewBinding, VM : ViewModel> : Botto
      * Valid from onCreateView until onDestroy. Reads outside that span throw.
      */
     protected val binding get() = _binding!!
+    // Java-style accessors some screens call; the unused parameter keeps them apart from the property getters.
+    protected fun getBinding(none: Unit = Unit) = binding
+    protected fun getMContext(none: Unit = Unit) = mContext
 
     protected var mContext: Context? = null
 
@@ -55,7 +58,12 @@ abstract class BaseBottomSheetFragment<VB : ViewBinding, VM : ViewModel> : Botto
      *
      * @return VM
      */
-    protected abstract fun getViewModel(): VM
+    protected open fun getViewModel(): ViewModel? = viewModel
+
+    // Subclasses override either viewModel or getViewModel(); the getter takes another JVM name, as getViewModel() holds the default one.
+    @Suppress("INAPPLICABLE_JVM_NAME", "UNCHECKED_CAST")
+    @get:JvmName("viewModelProperty")
+    protected open val viewModel: VM get() = getViewModel() as VM
 
 
     /**

@@ -27,18 +27,14 @@ import kotlin.math.roundToInt
 import org.json.JSONObject
 
 @AndroidEntryPoint
-class AppCollectPaymentRazorpayActivity : BaseActivity<ActivityAppCollectPaymentRazorpayBinding, UserPaymentViewModel>(), PaymentResultListener {
+class AppCollectPaymentRazorpayActivity : Hilt_AppCollectPaymentRazorpayActivity<ActivityAppCollectPaymentRazorpayBinding, UserPaymentViewModel>(), PaymentResultListener {
     val TAG = AppCollectPaymentRazorpayActivity::class.toString()
 
-    private val viewModel: UserPaymentViewModel by viewModels()
+    override val viewModel: UserPaymentViewModel by viewModels()
 
     override fun getViewBinding(inflater: LayoutInflater): ActivityAppCollectPaymentRazorpayBinding {
         val binding = ActivityAppCollectPaymentRazorpayBinding.inflate(inflater)
         return binding
-    }
-
-    override fun getViewModel(): UserPaymentViewModel {
-        return viewModel
     }
 
     private lateinit var workGroup: WorkGroup

@@ -33,16 +33,12 @@ import org.json.JSONObject
  * Hilt entry point, so the by viewModels() delegate can supply the injected VerifyMobileViewModel.
  */
 @AndroidEntryPoint
-class UserAuthUserLoginUsingOtpFragment : BaseFragment<FragmentUserAuthUserLoginUsingOtpBinding, VerifyMobileViewModel>() {
+class UserAuthUserLoginUsingOtpFragment : Hilt_UserAuthUserLoginUsingOtpFragment<FragmentUserAuthUserLoginUsingOtpBinding, VerifyMobileViewModel>() {
 
     var username: String? = null
     var deviceId: String? = null
-    private val viewModel: VerifyMobileViewModel by viewModels()
+    override val viewModel: VerifyMobileViewModel by viewModels()
     var userProfile: UserProfile? = null
-
-    override fun getViewModel(): VerifyMobileViewModel {
-        return viewModel
-    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

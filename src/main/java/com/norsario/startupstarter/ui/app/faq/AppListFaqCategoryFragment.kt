@@ -37,17 +37,16 @@ import org.json.JSONObject
  * network and list views.
  */
 @AndroidEntryPoint
-class AppListFaqCategoryFragment : BaseFragment<FragmentAppListFaqCategoryBinding,
+class AppListFaqCategoryFragment : Hilt_AppListFaqCategoryFragment<FragmentAppListFaqCategoryBinding,
         AppFaqCategoryListViewModel>() {
     private lateinit var adapter: MyFaqCategoryRecyclerViewAdapter
     private val mColumnCount: Int = 1
-    private val viewModel: AppFaqCategoryListViewModel by viewModels()
+    override val viewModel: AppFaqCategoryListViewModel by viewModels()
     private var currentOffset = 0;
     private var isLoadMore = true;
     private var isLocked = false;
     private var deviceId: String? = null
     private lateinit var mLinearLayoutManager: LinearLayoutManager
-    override fun getViewModel() = viewModel
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val callback = object : OnBackPressedCallback(true) {

@@ -25,12 +25,10 @@ import org.json.JSONObject
 
 @AndroidEntryPoint
 class UpdateStartupIdeaIdeaStatementFragment :
-    BaseFragment<FragmentUpdateStartupIdeaIdeaStatementBinding, UpdateStartupIdeaViewModel>() {
-    private val viewModel: UpdateStartupIdeaViewModel by viewModels()
+    Hilt_UpdateStartupIdeaIdeaStatementFragment<FragmentUpdateStartupIdeaIdeaStatementBinding, UpdateStartupIdeaViewModel>() {
+    override val viewModel: UpdateStartupIdeaViewModel by viewModels()
     private lateinit var startupIdea: StartupIdea
     private var deviceId: String? = null
-
-    override fun getViewModel() = viewModel
 
     override fun getViewBinding(
         inflater: LayoutInflater,

@@ -16,11 +16,11 @@ import com.norsario.startupstarter.ui.segments.crm.viewModel.CrmViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CrmLeadUpdateFragment : BaseFragment<FragmentCrmLeadUpdateBinding, CrmViewModel>() {
+class CrmLeadUpdateFragment : Hilt_CrmLeadUpdateFragment<FragmentCrmLeadUpdateBinding, CrmViewModel>() {
 
     private var deviceId: String? = null
 
-    private val viewModel: CrmViewModel by viewModels()
+    override val viewModel: CrmViewModel by viewModels()
 
     override fun getViewBinding(
         inflater: LayoutInflater,
@@ -30,8 +30,6 @@ class CrmLeadUpdateFragment : BaseFragment<FragmentCrmLeadUpdateBinding, CrmView
         // container.
         return FragmentCrmLeadUpdateBinding.inflate(inflater, container, false)
     }
-
-    override fun getViewModel(): CrmViewModel = viewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -36,7 +36,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 
 @AndroidEntryPoint
 class UpdateUserProfileBusinessUploadActivity :
-    BaseActivity<ActivityUpdateUserProfileBusinessUploadBinding, UpdateUserProfileBusinessViewModel>() {
+    Hilt_UpdateUserProfileBusinessUploadActivity<ActivityUpdateUserProfileBusinessUploadBinding, UpdateUserProfileBusinessViewModel>() {
 
     /*
     * For select Image and Get Uri for upload image
@@ -75,11 +75,7 @@ class UpdateUserProfileBusinessUploadActivity :
             }
         }
 
-    private val viewModel: UpdateUserProfileBusinessViewModel by viewModels()
-
-    override fun getViewModel(): UpdateUserProfileBusinessViewModel {
-        return viewModel
-    }
+    override val viewModel: UpdateUserProfileBusinessViewModel by viewModels()
 
     override fun getViewBinding(inflater: LayoutInflater): ActivityUpdateUserProfileBusinessUploadBinding {
         return ActivityUpdateUserProfileBusinessUploadBinding.inflate(inflater)

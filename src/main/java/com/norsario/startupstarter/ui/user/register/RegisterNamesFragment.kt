@@ -23,17 +23,13 @@ import com.google.android.material.snackbar.Snackbar
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class RegisterNamesFragment : BaseFragment<FragmentRegisterNamesBinding, UpdateUserProfileViewModel>() {
+class RegisterNamesFragment : Hilt_RegisterNamesFragment<FragmentRegisterNamesBinding, UpdateUserProfileViewModel>() {
 
     private var deviceId: String? = null
     private var userProfile: UserProfile? = null
     private var username: String? = null
 
-    private val viewModel by viewModels<UpdateUserProfileViewModel>()
-
-    override fun getViewModel(): UpdateUserProfileViewModel {
-        return viewModel
-    }
+    override val viewModel by viewModels<UpdateUserProfileViewModel>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

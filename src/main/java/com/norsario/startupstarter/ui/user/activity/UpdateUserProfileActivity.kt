@@ -26,12 +26,10 @@ import com.nostra13.universalimageloader.core.DisplayImageOptions
 import com.nostra13.universalimageloader.core.ImageLoader
 import com.nostra13.universalimageloader.core.assist.ImageScaleType
 import dagger.hilt.android.AndroidEntryPoint
-import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
-import okhttp3.RequestBody.Companion.asRequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 
@@ -205,9 +203,11 @@ class UpdateUserProfileActivity :
     }
 
     private fun sendRequestUpload() {
-        val file = File(mProfileUri!!.path!!)
+        // Read through the resolver, so both file and content Uris from the picker work.
+        val uri = mProfileUri ?: return
+        val bytes = contentResolver.openInputStream(uri)?.use { it.readBytes() } ?: return
         val part = MultipartBody.Part.createFormData(
-            "url_profile", file.name, file.asRequestBody("image/*".toMediaTypeOrNull())
+            "url_profile", uri.lastPathSegment ?: "profile.jpg", bytes.toRequestBody("image/*".toMediaTypeOrNull())
         )
         val text = "text/plain".toMediaTypeOrNull()
         viewModel.uploadUserProfileApiCall(

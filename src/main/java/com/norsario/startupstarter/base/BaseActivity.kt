@@ -252,6 +252,10 @@ abstract class BaseActivity<VB : ViewBinding, VM : ViewModel> : BaseAppCompatAct
         Snackbar.make(mView, message, duration).show()
     }
 
+    @JvmName("snackbarOn") fun View.snackbar(message: String, duration: Int = Snackbar.LENGTH_LONG) = snackbar(this, message, duration)
+
+    @JvmName("validateStringOf") fun String?.validateString(emptyMessage: String = "Not Available") = validateString(this, emptyMessage)
+
 
     /**
      * For Validation of [String]

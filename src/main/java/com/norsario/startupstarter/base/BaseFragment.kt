@@ -142,6 +142,10 @@ abstract class BaseFragment<VB : ViewBinding, VM : ViewModel> : Fragment() {
         Snackbar.make(mView, message, duration).show()
     }
 
+    @JvmName("snackbarOn") fun View.snackbar(message: String, duration: Int = Snackbar.LENGTH_LONG) = snackbar(this, message, duration)
+
+    @JvmName("validateStringOf") fun String?.validateString(emptyMessage: String = "Not Available") = validateString(this, emptyMessage)
+
     /**
      * Returns the trimmed text, or emptyMessage for null and placeholders, e.g. " a " gives "a"
      * and "NA" gives "Not Available".

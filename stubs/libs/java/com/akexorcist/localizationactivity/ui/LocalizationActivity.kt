@@ -19,7 +19,4 @@ abstract class LocalizationActivity : AppCompatActivity() {
     fun setLanguage(locale: Locale) {
         if (LocalizationApplicationDelegate.store(this, locale)) recreate()
     }
-
-    open fun setActionBack() {
-    }
 }

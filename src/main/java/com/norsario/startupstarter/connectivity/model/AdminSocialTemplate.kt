@@ -9,5 +9,6 @@ data class AdminSocialTemplate(
     @SerializedName("label") @Expose val label: String? = null,
     @SerializedName("type") @Expose val type: String? = null,
     @SerializedName("url_prefix") @Expose val urlPrefix: String? = null,
-    @SerializedName("remark") @Expose val remark: String? = null
+    @SerializedName("remark") @Expose val remark: String? = null,
+    @SerializedName("token") @Expose val token: String? = null
 ) : Serializable

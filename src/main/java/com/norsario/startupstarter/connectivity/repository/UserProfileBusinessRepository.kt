@@ -52,11 +52,11 @@ class UserProfileBusinessRepository @Inject constructor(
       */
      suspend fun uploadUserProfileBusinessApiCall(
           fileToUpload: MultipartBody.Part,
-          tokenBusiness : RequestBody,
-          userId : RequestBody,
-          userType : RequestBody,
-          mmToken : RequestBody,
-          deviceType : RequestBody
+          tokenBusiness : RequestBody?,
+          userId : RequestBody?,
+          userType : RequestBody?,
+          mmToken : RequestBody?,
+          deviceType : RequestBody?
         ) =
           safeApiCall {
           api.uploadUserProfileBusiness(fileToUpload,tokenBusiness,userId,userType,mmToken,deviceType)

@@ -104,11 +104,11 @@ interface UserApiInterface : ApiInterface {
     @POST("user_profile_business_upload")
     suspend fun uploadUserProfileBusiness(
         @Part fileToUpload: MultipartBody.Part,
-        @Part("token_business") tokenBusiness: RequestBody,
-        @Part("login_user_id") userId: RequestBody,
-        @Part("login_user_type") userType: RequestBody,
-        @Part("sstoken") mmToken: RequestBody,
-        @Part("device_type") deviceType: RequestBody
+        @Part("token_business") tokenBusiness: RequestBody?,
+        @Part("login_user_id") userId: RequestBody?,
+        @Part("login_user_type") userType: RequestBody?,
+        @Part("sstoken") mmToken: RequestBody?,
+        @Part("device_type") deviceType: RequestBody?
     ): ResponseObjectUserProfileBusiness
 
     @Headers("Content-Type: application/json")

@@ -21,6 +21,8 @@ fun toastUtil(context: Context?, message: String) {
     if (context != null) Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
 }
 
+@JvmName("toastUtilOn") fun Context?.toastUtil(message: String) = toastUtil(this, message)
+
 fun hideKeyboard(context: Context, view: View) {
     val imm = context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
     imm.hideSoftInputFromWindow(view.windowToken, 0)

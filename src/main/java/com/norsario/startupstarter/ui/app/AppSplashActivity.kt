@@ -33,6 +33,7 @@ import dagger.hilt.android.AndroidEntryPoint
 class AppSplashActivity : Hilt_AppSplashActivity<ActivityAppSplashBinding, AppSplashViewModel>() {
 
     companion object {
+        private val TAG = AppSplashActivity::class.java.simpleName
         /**
          * Shared across instances and reassigned by each dialog builder below, so it always holds
          * the most recently created dialog. It is uninitialised until the first dialog is built.

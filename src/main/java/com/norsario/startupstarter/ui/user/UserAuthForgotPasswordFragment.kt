@@ -59,7 +59,7 @@ class UserAuthForgotPasswordFragment :
     private fun doInitObserver() {
         // Bound to the view lifecycle, so updates stop once the view is destroyed. Success keeps
         // the verified user for this screen.
-        viewModel?.getUserProfileVerifyLiveData()?.observe(getViewLifecycleOwner(), Observer {
+        viewModel?.userProfileVerifyLiveData?.observe(getViewLifecycleOwner(), Observer {
             when {
                 it is Resource.Success -> {
                     binding?.actionSubmit?.revertAnimation()
@@ -194,7 +194,7 @@ class UserAuthForgotPasswordFragment :
         }
         viewModel?.updateUserPassword(json)
         // Success with a non-null profile leaves this screen through updateUI.
-        viewModel?.getUserProfileLiveData()?.observe(getViewLifecycleOwner(), Observer {
+        viewModel?.userProfileLiveData?.observe(getViewLifecycleOwner(), Observer {
             when {
                 it is Resource.Success -> {
                     updateUI(it.value.data)

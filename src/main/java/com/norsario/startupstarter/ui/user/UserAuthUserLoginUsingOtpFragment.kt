@@ -178,7 +178,7 @@ class UserAuthUserLoginUsingOtpFragment : Hilt_UserAuthUserLoginUsingOtpFragment
         } catch (e: Exception) {
             e.printStackTrace()
         }
-        viewModel.verifyUserByOTP(request = request)
+        viewModel.verifyUserByOTP(jsonObject = request)
     }
 
     override fun getViewBinding(

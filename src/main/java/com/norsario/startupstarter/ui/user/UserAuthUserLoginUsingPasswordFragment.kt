@@ -29,7 +29,7 @@ import org.json.JSONObject
 
 @AndroidEntryPoint
 class UserAuthUserLoginUsingPasswordFragment :
-    Hilt_UserAuthUserLoginUsingPasswordFragment<FragmentUserAuthUserLoginUsingPasswordBinding?, UserLoginViewModel?>() {
+    Hilt_UserAuthUserLoginUsingPasswordFragment<FragmentUserAuthUserLoginUsingPasswordBinding, UserLoginViewModel>() {
     private var username: String? = null
     private var userProfile: UserProfile? = null
 
@@ -68,7 +68,7 @@ class UserAuthUserLoginUsingPasswordFragment :
                 } else {
                     showViewsBasedOnResponse(ResponseState.EMPTY);
                 }
-            } else if (resource is Resource.Loading<*>) {
+            } else if (resource is Resource.Loading) {
                 showViewsBasedOnResponse(ResponseState.LOADING);
             } else if (resource is Resource.Failure) {
                 handleApiError(resource as Resource.Failure)

@@ -206,7 +206,7 @@ class AppListFaqTypeFragment :
     }
 
     private fun setResponseData(dataList: List<HelpFaqType?>) {
-        adapter.setmValues(dataList)
+        adapter.setmValues(dataList.filterNotNull())
     }
 
 

@@ -331,7 +331,7 @@ class FrontStartupListFavouriteFragment :
             // The adapter is swapped before the data is set, because one RecyclerView shows
             // whichever type is selected.
             adapter = adapterBlog
-            adapterBlog.setmValues(dataList)
+            adapterBlog.setmValues(dataList.toMutableList())
         }
         showViewsBasedOnResponse(ResponseState.SUCCESS)
     }
@@ -339,7 +339,7 @@ class FrontStartupListFavouriteFragment :
     private fun setRecyclerDataProjectIdea(dataList: List<FrontProjectIdea>) {
         getBinding().list.apply {
             adapter = adapterProjectIdea
-            adapterProjectIdea.setmValues(dataList)
+            adapterProjectIdea.setmValues(dataList.toMutableList())
         }
         showViewsBasedOnResponse(ResponseState.SUCCESS)
     }
@@ -347,7 +347,7 @@ class FrontStartupListFavouriteFragment :
     private fun setRecyclerDataService(dataList: List<FrontService>) {
         getBinding().list.apply {
             adapter = adapterService
-            adapterService.setmValues(dataList)
+            adapterService.setmValues(dataList.toMutableList())
         }
         showViewsBasedOnResponse(ResponseState.SUCCESS)
     }

@@ -197,7 +197,7 @@ class FrontStartupListProjectFragment :
     }
 
     private fun setRecyclerData(dataList: List<WorkGroup?>?) {
-        adapter.setmValues(dataList)
+        adapter.setmValues(dataList.orEmpty().filterNotNull())
     }
 
     private fun onPageScrolled(dy: Int) {

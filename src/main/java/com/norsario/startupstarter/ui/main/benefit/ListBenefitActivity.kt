@@ -263,7 +263,7 @@ class ListBenefitActivity :
 
 
     private fun setRecyclerData(dataList: List<FrontBenefit>?) {
-        adapter.setmValues(dataList)
+        adapter.setmValues(dataList.orEmpty())
     }
 
     private fun onPageScrolled(dy: Int) {

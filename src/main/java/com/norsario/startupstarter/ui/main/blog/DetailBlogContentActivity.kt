@@ -292,11 +292,11 @@ class DetailBlogContentActivity :
             @Suppress("DEPRECATION")
             Html.fromHtml(data.caption)
         }
-        binding.content.textDescription.setChangeListener(object : ReadMoreTextView.ChangeListener {
+        binding.content.textDescription.changeListener = object : ReadMoreTextView.ChangeListener {
             override fun onStateChange(state: ReadMoreTextView.State) {
                 Log.d("prnd", "state: $state")
             }
-        })
+        }
         supportActionBar?.title = data.title
 
         binding.content.textTitle.text = data.title

@@ -22,6 +22,7 @@ import com.norsario.startupstarter.connectivity.responseModel.ResponseListFrontS
 import com.norsario.startupstarter.connectivity.responseModel.ResponseObjectWorkGroup
 import com.norsario.startupstarter.connectivity.utils.BottomDialogDataExchangeListener
 import com.norsario.startupstarter.connectivity.utils.Resource
+import com.norsario.startupstarter.connectivity.utils.toastUtil
 import com.norsario.startupstarter.connectivity.utils.ResponseState
 import com.norsario.startupstarter.connectivity.utils.handleApiError
 import com.norsario.startupstarter.connectivity.utils.visible
@@ -293,7 +294,7 @@ class BottomSheetSelectListServicePlanFragment :
     }
 
     private fun setRecyclerData(dataList: List<FrontServicePlan>) {
-        adapter.setmValues(dataList)
+        adapter.setmValues(dataList.toMutableList())
     }
 
     override fun setActionButton(isVisible: Boolean) {

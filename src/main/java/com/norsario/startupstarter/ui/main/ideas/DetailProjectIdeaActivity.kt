@@ -306,11 +306,11 @@ class DetailProjectIdeaActivity : Hilt_DetailProjectIdeaActivity<ActivityDetailP
         } else {
             Html.fromHtml(data.description)
         }
-        binding.content.textDescription.setChangeListener(object : ReadMoreTextView.ChangeListener {
+        binding.content.textDescription.changeListener = object : ReadMoreTextView.ChangeListener {
             override fun onStateChange(state: ReadMoreTextView.State) {
                 Log.d("prnd", "state: $state")
             }
-        })
+        }
         // Only the exact string "no" shows the card to press. Any other value, including null,
         // shows the success card.
         if (data.isUserInterested == ("no")) {

@@ -40,7 +40,7 @@ class IntroCustomRequirementActivity : Hilt_IntroCustomRequirementActivity<Activ
     /********************************************** API Requests **********************************************/
 
     override fun doInitObserver() {
-        viewModel.getStringListLiveData().observe(this) {
+        viewModel.stringListLiveData.observe(this) {
             when (it) {
                 is Resource.Success -> {
                     // A success with null data is shown as the empty state, not as a failure.

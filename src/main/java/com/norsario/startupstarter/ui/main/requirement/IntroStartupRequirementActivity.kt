@@ -147,6 +147,6 @@ class IntroStartupRequirementActivity :
 
     private fun setRecyclerData(dataList: List<StartupStepProgress?>) {
 
-        adapter.setmValues(dataList)
+        adapter.setmValues(dataList.filterNotNull())
     }
 }

@@ -175,7 +175,7 @@ class UpdateRequirementActivity : Hilt_UpdateRequirementActivity<ActivityUpdateR
                 // The selected chip texts are read but not collected; the requirement is sent empty.
                 for (item: Int in selectedChips) {
                     val chip = binding.content.root.findViewById<Chip>(item)
-                    chip.text.toString()
+                    chip!!.text.toString()
                 }
                 jsonObj.put("startup_requirement", chipsCollector)
             }

@@ -252,7 +252,7 @@ class UpdateStartupIdeaFragment : Hilt_UpdateStartupIdeaFragment<FragmentUpdateS
             if (binding.chipGroupRequirement.checkedChipIds.isNotEmpty()) {
                 for (id in binding.chipGroupRequirement.checkedChipIds) {
                     val mChip = binding.root.findViewById<Chip>(id)
-                    val text = mChip.text.toString()
+                    val text = mChip!!.text.toString()
                     if (result.isEmpty()) result += text
                     else result = result + "," + text
                 }

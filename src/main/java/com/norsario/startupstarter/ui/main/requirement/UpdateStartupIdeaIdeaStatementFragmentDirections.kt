@@ -19,12 +19,11 @@ class UpdateStartupIdeaIdeaStatementFragmentDirections private constructor() {
     val data: StartupIdea,
     val name: String
   ) : NavDirections {
-    public override val actionId: Int =
+    public override fun getActionId(): Int =
         R.id.action_ideaIdeaStatementFragment_to_ideaTitleFragment
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         // An unsupported type throws when arguments is read instead of being silently dropped.
         if (Parcelable::class.java.isAssignableFrom(StartupIdea::class.java)) {

@@ -16,11 +16,10 @@ class UpdateStartupIdeaProblemFragmentDirections private constructor() {
   private data class ActionIdeaProblemFragmentToIdeaIdeaStatementFragment(
     val startupIdea: StartupIdea? = null
   ) : NavDirections {
-    override val actionId: Int =
+    override fun getActionId(): Int =
         R.id.action_ideaProblemFragment_to_ideaIdeaStatementFragment
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // Parcelable is checked before Serializable. If StartupIdea implements neither, the bundle
         // stays empty.

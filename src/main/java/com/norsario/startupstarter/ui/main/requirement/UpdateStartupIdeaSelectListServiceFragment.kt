@@ -201,7 +201,7 @@ class UpdateStartupIdeaSelectListServiceFragment :
     }
 
     private fun setRecyclerData(dataList: List<FrontService>) {
-        adapter.setmValues(dataList)
+        adapter.setmValues(dataList.toMutableList())
     }
 
     /**

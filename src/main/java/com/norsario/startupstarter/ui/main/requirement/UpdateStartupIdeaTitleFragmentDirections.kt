@@ -15,11 +15,10 @@ class UpdateStartupIdeaTitleFragmentDirections private constructor() {
   private data class ActionIdeaTitleFragmentToIdeaIdeaStatementFragment(
     val startupIdea: StartupIdea? = null
   ) : NavDirections {
-    override val actionId: Int = R.id.action_ideaTitleFragment_to_ideaIdeaStatementFragment
+    override fun getActionId(): Int = R.id.action_ideaTitleFragment_to_ideaIdeaStatementFragment
 
-    override val arguments: Bundle
-      @Suppress("CAST_NEVER_SUCCEEDS")
-      get() {
+    @Suppress("CAST_NEVER_SUCCEEDS")
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // Parcelable is checked before Serializable; if StartupIdea were neither, the bundle would
         // carry no "startup_idea" key at all.

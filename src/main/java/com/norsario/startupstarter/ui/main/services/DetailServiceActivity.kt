@@ -171,12 +171,12 @@ class DetailServiceActivity :
             Html.fromHtml(data.description);
         }
 
-        binding.content.textDescription.setChangeListener(object :
+        binding.content.textDescription.changeListener = object :
             ReadMoreTextView.ChangeListener {
             override fun onStateChange(state: ReadMoreTextView.State) {
                 Log.d("prnd", "state: $state")
             }
-        })
+        }
 
         // A service that already has a group token also opens the project idea selection screen on
         // top of this one.

@@ -156,7 +156,7 @@ class SelectListServicePlanActivity :
 
     private fun setRecyclerData(dataList: List<FrontServicePlan>)
     {
-        adapter.setmValues(dataList)
+        adapter.setmValues(dataList.toMutableList())
     }
 
     private fun onPageScrolled( dy: Int) {

@@ -174,7 +174,7 @@ class SelectListServicesActivity :
     }
 
     private fun setRecyclerData(dataList: List<FrontService>) {
-        adapter.setmValues(dataList)
+        adapter.setmValues(dataList.toMutableList())
     }
 
 

@@ -15,6 +15,7 @@ import com.norsario.startupstarter.connectivity.model.WorkGroup
 import com.norsario.startupstarter.connectivity.utils.BottomDialogCloseListener
 import com.norsario.startupstarter.connectivity.utils.BottomDialogDataExchangeListener
 import com.norsario.startupstarter.connectivity.utils.Resource
+import com.norsario.startupstarter.connectivity.utils.toastUtil
 import com.norsario.startupstarter.connectivity.utils.ResponseState
 import com.norsario.startupstarter.connectivity.utils.handleApiError
 import com.norsario.startupstarter.connectivity.utils.visible
@@ -248,14 +249,14 @@ class DetailWorkGroupActivity : Hilt_DetailWorkGroupActivity<ActivityDetailWorkG
     }
 
     /**
-     * The list may be null when the group has no services; it is passed to the adapter unchanged.
+     * The list may be null when the group has no services; the adapter then gets an empty list.
      */
     private fun setRecyclerDataService(dataList: MutableList<FrontService>?) {
-        adapterService.setmValues(dataList)
+        adapterService.setmValues(dataList.orEmpty().toMutableList())
     }
 
     private fun setRecyclerDataStartupIdea(dataList: MutableList<StartupIdea>?) {
-        adapterIdea.setmValues(dataList)
+        adapterIdea.setmValues(dataList.orEmpty().toMutableList())
     }
 
     /**

@@ -51,7 +51,7 @@ class DetailWorkGroupSelectListProjectIdeaActivity :
     }
 
     override fun doInitObserver() {
-        viewModel.getWorkGroupLiveData().observe(this, Observer {
+        viewModel.workGroupLiveData.observe(this, Observer {
             when (it) {
                 is Resource.Success -> {
                     // Restores the submit button from its progress animation so it can be pressed
@@ -81,7 +81,7 @@ class DetailWorkGroupSelectListProjectIdeaActivity :
             }
         })
 
-        viewModel.getProjectIdeaListLiveData().observe(this, Observer {
+        viewModel.projectIdeaListLiveData.observe(this, Observer {
             when (it) {
                 is Resource.Success -> {
 

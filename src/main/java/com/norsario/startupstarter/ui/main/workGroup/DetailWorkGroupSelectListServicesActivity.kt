@@ -170,7 +170,7 @@ class DetailWorkGroupSelectListServicesActivity :
     }
 
     private fun setRecyclerData(dataList: List<FrontService>) {
-        adapter.setmValues(dataList)
+        adapter.setmValues(dataList.toMutableList())
     }
 
     /*

@@ -96,7 +96,7 @@ class ListWorkGroupActivity : Hilt_ListWorkGroupActivity<ActivityListWorkGroupBi
 
     override fun loadData() {
         showLoaderDialog()
-        if (isNetworkConnected) {
+        if (isNetworkConnected()) {
             // Pull-to-refresh and the reload button also send the current offset, because it is
             // not reset to 0 here.
             prepareRequest(currentOffset)

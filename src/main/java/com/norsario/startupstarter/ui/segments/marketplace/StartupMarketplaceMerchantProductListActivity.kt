@@ -190,9 +190,9 @@ class StartupMarketplaceMerchantProductListActivity :
         mLinearLayoutManager = LinearLayoutManager(mContext, RecyclerView.VERTICAL, false)
         binding.content.list.itemAnimator = DefaultItemAnimator()
         adapter = MyStartupFrontMarketplaceProductRecyclerViewAdapter(
-            context = mContext!!,
-            activity = this,
-            listener = this
+            mContext = mContext!!,
+            mActivity = this,
+            actionListener = this
         )
         binding.content.list.layoutManager = mLinearLayoutManager
         binding.content.list.adapter = adapter

@@ -155,7 +155,7 @@ class StartupMarketplaceProductDetailActivity : Hilt_StartupMarketplaceProductDe
             binding.content.textUsername.text = data.userContributor.name
             binding.content.textUserType.text = data.userContributor.userType
 
-            if (data.userContributor.urlProfile != null && data.userContributor.urlProfile.isNotEmpty()) {
+            if (!data.userContributor.urlProfile.isNullOrEmpty()) {
                 val options = DisplayImageOptions.Builder()
                     .cacheInMemory(true).showImageOnFail(R.drawable.img_blank_thumbnail)
                     .cacheOnDisk(true).imageScaleType(ImageScaleType.IN_SAMPLE_INT)

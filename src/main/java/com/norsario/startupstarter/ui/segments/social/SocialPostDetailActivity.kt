@@ -46,7 +46,7 @@ class SocialPostDetailActivity :
 
         viewModel.socialPostListLiveData.observe(this) {
             when (it) {
-                is Resource.Success<*> -> {
+                is Resource.Success -> {
                     it.value.apply {
                         if (this.data != null) {
                             visible(binding.loader.partLoaderView, false)
@@ -104,7 +104,7 @@ class SocialPostDetailActivity :
         // are keyed on the list adapter, not on the post.
         viewModel.socialPostLiveData.observe(this) {
             when (it) {
-                is Resource.Success<*> -> {
+                is Resource.Success -> {
                     it.value.apply {
                         if (this.data != null) {
                             visible(binding.loader.partLoaderView, false)
@@ -534,7 +534,7 @@ class SocialPostDetailActivity :
         viewModel.socialPostLiveData.observe(this) {
             when (it) {
 
-                is Resource.Success<*> -> {
+                is Resource.Success -> {
                     val responseData = it.value.data
                     if (responseData != null) {
                         // The position was captured when the action was sent. If onResume has

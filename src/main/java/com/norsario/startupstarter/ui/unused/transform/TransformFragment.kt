@@ -121,7 +121,7 @@ class TransformFragment : Fragment() {
     }
 
     class TransformViewHolder(binding: ItemTransformBinding) : RecyclerView.ViewHolder(binding.root) {
-        val flatCard1: NeumorphCardView = binding.flatCard1
+        val flatCard1: NeumorphCardView = binding.flatCard1!!
         /**
          * Typed as a plain View and cast to LottieAnimationView when bound.
          */

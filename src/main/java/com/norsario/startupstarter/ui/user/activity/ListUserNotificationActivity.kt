@@ -234,7 +234,7 @@ class ListUserNotificationActivity :
     }
 
     private fun setRecyclerData(dataList: List<UserNotification>) {
-        adapter.setmValues(dataList)
+        adapter.setmValues(dataList.toMutableList())
     }
 
     /****

@@ -83,7 +83,7 @@ class UserLoginActivity :
 
 
 
-        sessionManagerUserProfile.setUserProfile(data)
+        data?.let { sessionManagerUserProfile.setUserProfile(it) }
         sessionManagerUserProfile.setLogin(true)
 
         // Each branch finishes this screen after launching the next, so Back cannot return to the

@@ -214,9 +214,9 @@ class UserProfileListSocialPostActivity :
         // An empty adapter takes the response as the whole list, while a non-empty one appends it.
         // This is why onResume clears the adapter before reloading.
         if (adapter.itemCount == 0) {
-            adapter.setmValues(dataList)
+            adapter.setmValues(dataList.orEmpty().filterNotNull())
         } else {
-            adapter.addmValues(dataList)
+            adapter.addmValues(dataList.orEmpty().filterNotNull())
         }
     }
 

@@ -262,7 +262,7 @@ class DetailUserProfileBusinessActivity : Hilt_DetailUserProfileBusinessActivity
     }
 
     private fun setRecyclerData(dataList: List<UserProfileBusinessSocial>) {
-        adapter.setmValues(dataList)
+        adapter.setmValues(dataList.toMutableList())
     }
 
     private fun prepareUpdateRequest(valueUserProfileBusinessReview: String) {

@@ -426,12 +426,12 @@ class UpdateUserProfileBusinessUploadActivity :
 
 
         viewModel.uploadUserProfileBusiness(
-            urlImage = partUrlProfile,
+            fileToUpload = partUrlProfile,
             tokenBusiness = tokenBusiness,
-            id = id,
+            userId = id,
             userType = userType,
-            appId = appId,
-            appPlatform = appPlatform,
+            mmToken = appId,
+            deviceType = appPlatform,
         )
 
     }

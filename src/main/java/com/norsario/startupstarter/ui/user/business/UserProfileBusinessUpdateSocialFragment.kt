@@ -211,7 +211,7 @@ class UserProfileBusinessUpdateSocialFragment :
 
 
     private fun setRecyclerData(dataList: List<AdminSocialTemplate>) {
-        adapter.setmValues(dataList)
+        adapter.setmValues(dataList.toMutableList())
     }
 
     private fun prepareRequest(currentOffset: Int) {

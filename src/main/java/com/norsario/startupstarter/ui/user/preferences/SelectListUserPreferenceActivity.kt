@@ -126,7 +126,7 @@ class SelectListUserPreferenceActivity :
     private fun setUserData(data: UserProfile?) {
         // The profile and the flag are stored before rerouting, so the reroute runs on the updated
         // session.
-        sessionManagerUserProfile.userProfile = data
+        data?.let { sessionManagerUserProfile.userProfile = it }
         sessionManagerUserProfile.firstUserPrefSet = true
 
         sessionManagerUserProfile.reRouteUserBySessionManager(this)
@@ -140,7 +140,7 @@ class SelectListUserPreferenceActivity :
             val oValues = JSONObject()
             // Android's JSONObject drops a key whose value is null, so with no selected item
             // "values" goes out as an empty object rather than carrying a null token.
-            oValues.put("token_user_preference", adapter.mValueSelected?.token)
+            oValues.put("token_user_preference", adapter.getmValueSelected()?.token)
             baseJsonObject.put("values", oValues)
         } catch (e: Exception) {
             e.printStackTrace()
@@ -165,7 +165,7 @@ class SelectListUserPreferenceActivity :
     }
 
     private fun setRecyclerData(dataList: List<UserPreference?>?) {
-        adapter.setmValues(dataList)
+        adapter.setmValues(dataList.orEmpty().filterNotNull())
     }
 
     private fun onPageScrolled(dy: Int) {

@@ -227,7 +227,7 @@ class SelectListUserStartupStageActivity : Hilt_SelectListUserStartupStageActivi
             baseJsonObject.put("id", sessionManagerUserProfile.id)
             baseJsonObject.put("token", sessionManagerUserProfile.token)
             val object2 = JSONObject()
-            val valueSelected = adapter.mValueSelected
+            val valueSelected = adapter.getmValueSelected()
             // With nothing selected the token is null, and org.json's put() with a null value
             // removes the key, so "values" is sent as an empty object.
             object2.put("token_user_startup_stage", valueSelected?.token)
@@ -256,7 +256,7 @@ class SelectListUserStartupStageActivity : Hilt_SelectListUserStartupStageActivi
 
     private fun setRecyclerData(dataList: List<UserStartupStage?>) {
         // Assigns the whole list rather than appending to it.
-        adapter.mValues = dataList
+        adapter.setmValues(dataList.filterNotNull())
     }
 
     private fun onPageScrolled(dy: Int) {

@@ -183,8 +183,8 @@ class RegisterUsernameFragment :
 
                 Helper.hideKeyboardIfOpen(requireActivity())
                 // Mobile is checked before email, so only the first failing field is reported.
-                if (Helper.isValidated(mContext, binding.inputMobile, 9, isPassword = false)) {
-                    if (Helper.isValidated(mContext, binding.inputEmail, 8, isPassword = false)) {
+                if (Helper.isValidated(mContext, binding.inputMobile, 9, checkEmailValidity = false)) {
+                    if (Helper.isValidated(mContext, binding.inputEmail, 8, checkEmailValidity = false)) {
                         // The profile is updated only after both fields pass validation. This is
                         // what gets forwarded to the next screen.
                         userProfile?.email = binding.inputEmail.text.toString()

@@ -74,7 +74,7 @@ class UserRegisterProcessActivity:
 
     override val viewModel: UpdateUserProfileViewModel by viewModels()
 
-    override fun showViewsBasedOnResponse(responseState: ResponseState<*>, isNext: Boolean) {
+    override fun showViewsBasedOnResponse(responseState: ResponseState, isNext: Boolean) {
 
     }
 

@@ -94,8 +94,8 @@ class MyStartupFrontFavouriteBlogRecyclerViewAdapter(
             val options =
                 ActivityOptionsCompat.makeSceneTransitionAnimation(
                     mActivity,
-                    p1 as Pair<out View, String>,
-                    p2 as Pair<out View, String>
+                    p1 as Pair<View, String>,
+                    p2 as Pair<View, String>
                 )
             mContext.startActivity(intent, options.toBundle())
         }

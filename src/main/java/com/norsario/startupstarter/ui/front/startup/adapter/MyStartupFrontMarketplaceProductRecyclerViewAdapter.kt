@@ -179,7 +179,7 @@ class MyStartupFrontMarketplaceProductRecyclerViewAdapter(private val mContext: 
     /**
      * Returns the backing list itself, so it reflects later set and add calls.
      */
-    fun getmValues(): List<MarketplaceProduct> {
+    fun getmValues(): MutableList<MarketplaceProduct> {
         return mValues
     }
 

@@ -307,7 +307,7 @@ class MyStartupFrontSocialPostRecyclerViewAdapter(
         }
     }
 
-    fun  getmValues() : List<SocialPost>{
+    fun  getmValues() : MutableList<SocialPost>{
         // Returns the backing list itself, so later set or add calls show through it.
         return mValues
     }

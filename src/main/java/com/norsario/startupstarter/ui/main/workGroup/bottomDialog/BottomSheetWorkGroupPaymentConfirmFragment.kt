@@ -115,7 +115,7 @@ class BottomSheetWorkGroupPaymentConfirmFragment :
         viewModel.updateUserRequestCallback(jObject)
     }
 
-    private fun checkResponse(data: UserRequestCallback){
+    private fun checkResponse(data: UserRequestCallback?){
         showDialog()
     }
 

@@ -10,6 +10,7 @@ import com.norsario.startupstarter.R
 import com.norsario.startupstarter.connectivity.model.WorkGroup
 import com.norsario.startupstarter.connectivity.utils.BottomDialogCloseListener
 import com.norsario.startupstarter.connectivity.utils.ResponseState
+import com.norsario.startupstarter.connectivity.utils.toastUtil
 import com.norsario.startupstarter.databinding.FragmentBottomSheetWorkGroupPaymentErrorBinding
 import com.norsario.startupstarter.ui.app.bottomDialog.BottomSheetContactSupportFragment
 import com.norsario.startupstarter.ui.main.workGroup.viewModel.WorkGroupViewModel

@@ -222,9 +222,9 @@ class SelectListStateActivity : Hilt_SelectListStateActivity<ActivitySelectListS
         // Offset 0 (first load, or a new search) replaces the adapter contents; any later offset
         // appends the page to the rows already shown.
         if (currentOffset == 0) {
-            adapter.setmValues(frontPlanList)
+            adapter.setmValues(frontPlanList.filterNotNull())
         } else {
-            adapter.addmValues(frontPlanList)
+            adapter.addmValues(frontPlanList.filterNotNull())
         }
 
     }

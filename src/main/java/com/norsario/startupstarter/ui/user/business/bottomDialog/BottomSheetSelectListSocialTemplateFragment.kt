@@ -274,7 +274,7 @@ class BottomSheetSelectListSocialTemplateFragment :
             // The update uses different key names from the list request: token_service, and
             // token_service_plan for the selected template.
             baseJsonObject.put("token_service", frontService?.token)
-            val template = adapter.getmValueSelected()
+            val template = adapter.mValueSelected
             // With no template selected the value is null, so the key is left out of the request.
             baseJsonObject.put("token_service_plan", template?.token)
         } catch (exception: Exception) {
@@ -319,7 +319,7 @@ class BottomSheetSelectListSocialTemplateFragment :
     }
 
     private fun setRecyclerData(dataList: List<AdminSocialTemplate>) {
-        adapter.setmValues(dataList)
+        adapter.setmValues(dataList.toMutableList())
     }
 
     override fun setActionButton(isVisible: Boolean) {

@@ -238,7 +238,7 @@ class RegisterContributorCompanySegmentFragment :
     }
 
     private fun setRecyclerData(dataList: List<FrontService>) {
-        adapter.setmValues(dataList)
+        adapter.setmValues(dataList.toMutableList())
     }
 
 

@@ -223,7 +223,7 @@ class RegisterContributorSegmentFragment :
     }
 
     private fun setRecyclerData(dataList: List<FrontService>) {
-        adapter.setmValues(dataList)
+        adapter.setmValues(dataList.toMutableList())
     }
 
     override fun loadData() {

@@ -60,7 +60,7 @@ class RegisterStartupStageFragment : Hilt_RegisterStartupStageFragment<FragmentR
     private fun doInitObserver() {
         // Bound to viewLifecycleOwner so the observer is dropped when the view is destroyed and
         // not doubled on recreation.
-        viewModel.getUserProfileLiveData().observe(viewLifecycleOwner) { response ->
+        viewModel.userProfileLiveData.observe(viewLifecycleOwner) { response ->
             when (response) {
                 is Resource.Success -> {
                     updateUI(response.value.data)

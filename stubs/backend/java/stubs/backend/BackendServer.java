@@ -113,7 +113,17 @@ public class BackendServer {
         }
     }
 
+    private final java.util.concurrent.atomic.AtomicInteger busy = new java.util.concurrent.atomic.AtomicInteger();
+
+    /** Whether no request is being answered right now (tests wait for this before they look at the app). */
+    public boolean idle() { return busy.get() == 0; }
+
     private void exchange(HttpExchange ex) throws IOException {
+        busy.incrementAndGet();
+        try { answer(ex); } finally { busy.decrementAndGet(); }
+    }
+
+    private void answer(HttpExchange ex) throws IOException {
         int code = 200;
         byte[] out;
         String type = "application/json; charset=utf-8";

@@ -5,9 +5,14 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
+import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.google.gson.Gson
+import com.norsario.startupstarter.connectivity.helper.SessionManagerUserProfile
+import com.norsario.startupstarter.connectivity.model.UserProfile
+import com.norsario.startupstarter.ui.app.AppSplashActivity
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -18,6 +23,11 @@ import java.net.URI
 /** Test helper: runs the backend replacement and drives the app as Android would, following the activities it starts. */
 class AppDriver : AutoCloseable {
     val backend: BackendServer = BackendServer.start(URI(BuildConfig.BASE_URL).port)
+
+    init {
+        // Every device has an id; the screens read it.
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718")
+    }
     var current: Activity? = null
         private set
 
@@ -28,13 +38,25 @@ class AppDriver : AutoCloseable {
         return follow()
     }
 
+    /**
+     * Starts the app for a returning user of the backend's seed (intro seen, language chosen, signed in), kept
+     * on the device as the app keeps a signed-in user; the splash then verifies and routes them.
+     */
+    fun launchSignedIn(email: String): Activity {
+        val session = SessionManagerUserProfile(RuntimeEnvironment.getApplication())
+        session.setUserProfile(Gson().fromJson(backend.store().find("users", "email", email), UserProfile::class.java))
+        session.setFirst(true)
+        session.setFirstLanguageSet(true)
+        return launch(AppSplashActivity::class.java)
+    }
+
     /** Runs the main looper until the app's background calls have answered and nothing more is posted. */
     fun settle(timeoutMs: Long = 8000) {
         val looper = shadowOf(Looper.getMainLooper())
         val end = System.currentTimeMillis() + timeoutMs
         var quiet = 0
         while (System.currentTimeMillis() < end && quiet < 15) {
-            quiet = if (looper.isIdle) quiet + 1 else 0
+            quiet = if (looper.isIdle && backend.idle()) quiet + 1 else 0
             looper.idle()
             Thread.sleep(20)
         }

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.util.Log
 import android.view.LayoutInflater
 import androidx.activity.viewModels
+import androidx.lifecycle.ViewModelProvider
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.norsario.startupstarter.R
 import com.norsario.startupstarter.base.BaseActivity
@@ -21,9 +22,19 @@ import com.norsario.startupstarter.ui.user.viewModel.UpdateUserProfileViewModel
 import com.nostra13.universalimageloader.core.DisplayImageOptions
 import com.nostra13.universalimageloader.core.ImageLoader
 import com.nostra13.universalimageloader.core.assist.ImageScaleType
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.android.internal.managers.ActivityComponentManager
+import dagger.hilt.internal.GeneratedComponentManagerHolder
 import org.json.JSONObject
 
-class UserProfileActivity : BaseActivity<ActivityUserProfileBinding, UpdateUserProfileViewModel>() {
+class UserProfileActivity : BaseActivity<ActivityUserProfileBinding, UpdateUserProfileViewModel>(), GeneratedComponentManagerHolder {
+
+    // The generated component has no injector for this screen (it injects nothing): it takes Hilt's view model factory from an activity component.
+    private val componentManager by lazy { ActivityComponentManager(this) }
+    override fun componentManager() = componentManager
+    override fun generatedComponent(): Any = componentManager.generatedComponent()
+    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory =
+        DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory())
 
     private val updateUserProfileViewModel : UpdateUserProfileViewModel by viewModels()
 

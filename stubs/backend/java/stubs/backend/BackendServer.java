@@ -691,7 +691,7 @@ public class BackendServer {
     }
 
     private JsonObject profileUpdate(Req r) {
-        if (!r.has("id")) {
+        if (!r.has("id") && me(r) == null) {
             if (!r.has("name")) return fail("name is required");
             if (!r.has("mobile") && !r.has("email")) return fail("mobile or email is required");
             if (!r.has("password")) return fail("password is required");
@@ -699,7 +699,7 @@ public class BackendServer {
             if (r.has("email") && byUsername(r.s("email")) != null) return fail("User already exists with this email");
             return ok(signIn(createUser(fields(r)), r), "Registered");
         }
-        JsonObject u = store.find("users", "id", r.s("id"));
+        JsonObject u = r.has("id") ? store.find("users", "id", r.s("id")) : me(r);
         JsonObject caller = me(r);
         if (u == null || !(u == caller || (r.has("token") && r.s("token").equals(s(u, "token"))))) return fail("Unknown user");
         JsonObject v = r.values();

@@ -94,5 +94,24 @@ class AppDriver : AutoCloseable {
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
 
+    /** Goes back to the screen that started the current one: it stops, takes the current screen's result, and comes to the front again. */
+    fun backTo(parent: Activity): Activity {
+        val child = shadowOf(current!!)
+        val controller = org.robolectric.android.controller.ActivityController::class.java
+            .getDeclaredConstructor(Activity::class.java, Intent::class.java).also { it.isAccessible = true }
+            .newInstance(parent, parent.intent) as org.robolectric.android.controller.ActivityController<*>
+        controller.pause().stop()
+        if (current!!.isFinishing) shadowOf(parent).receiveResult(current!!.intent, child.resultCode, child.resultIntent)
+        controller.restart().resume()
+        current = parent
+        return follow()
+    }
+
+    /** Clicks the view with this id on the current screen, then follows what the app starts. */
+    fun click(id: Int): Activity {
+        current!!.findViewById<View>(id)!!.performClick()
+        return follow()
+    }
+
     override fun close() = backend.stop()
 }

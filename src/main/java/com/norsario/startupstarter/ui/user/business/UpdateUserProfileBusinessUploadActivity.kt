@@ -386,8 +386,8 @@ class UpdateUserProfileBusinessUploadActivity :
         // When no image has been chosen, urlProfile stays null and the non-null assertion below
         // throws.
         if (mGalleryUri != null) {
-            // The URI path is used directly as a file system path, so the upload reads whatever
-            // file sits at that path.
+            // The URI path gives the file name; the image is read through the resolver, so file
+            // and content Uris from the picker both work.
             urlProfile = File(mGalleryUri?.path)
             Log.d("EXEC_TAG", "filePath=" + mGalleryUri?.path)
             Log.d("EXEC_TAG", "file=" + urlProfile.absolutePath)
@@ -395,13 +395,13 @@ class UpdateUserProfileBusinessUploadActivity :
 
         // create RequestBody instance from file
         val requestUrlProfile =
-            urlProfile!!.asRequestBody("image/*".toMediaTypeOrNull())
+            contentResolver.openInputStream(mGalleryUri!!)!!.use { it.readBytes() }.toRequestBody("image/*".toMediaTypeOrNull())
 
         // MultipartBody.Part is used to send also the actual file name
         val partUrlProfile =
             MultipartBody.Part.createFormData(
                 keyUrlPath,
-                urlProfile.name,
+                urlProfile!!.name,
                 requestUrlProfile
             )
 

@@ -1,6 +1,11 @@
 package com.norsario.startupstarter.jobs
 
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
 import android.widget.EditText
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.textfield.TextInputLayout
 import com.norsario.startupstarter.AppDriver
@@ -10,11 +15,16 @@ import com.norsario.startupstarter.ui.user.activity.UpdateUserProfileActivity
 import com.norsario.startupstarter.ui.user.activity.UpdateUserProfileLocationActivity
 import com.norsario.startupstarter.ui.user.activity.UserProfileActivity
 import com.norsario.startupstarter.ui.user.activity.select.SelectListCountryActivity
+import com.norsario.startupstarter.ui.user.business.DetailUserProfileBusinessActivity
+import com.norsario.startupstarter.ui.user.business.UpdateUserProfileBusinessActivity
+import com.norsario.startupstarter.ui.user.business.UpdateUserProfileBusinessUploadActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
@@ -32,6 +42,17 @@ class ProfileJobsTest {
         current!!.findViewById<RecyclerView>(list)!!.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
         settle()
     }
+
+    /** Answers the system picker the current screen opened with a picture the test provides. */
+    private fun AppDriver.pickImage(name: String) {
+        val uri = Uri.parse("content://media.test/images/$name")
+        val png = java.io.ByteArrayOutputStream().also { android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }.toByteArray()
+        shadowOf(RuntimeEnvironment.getApplication().contentResolver).registerInputStreamSupplier(uri) { png.inputStream() }
+        val picker = Intent(Intent.ACTION_GET_CONTENT).setType("image/*").addCategory(Intent.CATEGORY_OPENABLE)
+        shadowOf(current!!).receiveResult(picker, Activity.RESULT_OK, Intent().setData(uri))
+        follow()
+    }
+    private fun AppDriver.sheet() = (current as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<DialogFragment>().last()
 
     @Test
     fun viewAndEditMyProfileAndAddress() = AppDriver().use { app ->
@@ -66,5 +87,43 @@ class ProfileJobsTest {
         }
         app.backTo(profile)
         assertTrue(app.texts().containsAll(listOf("San Jose", "California")))
+    }
+
+    @Test
+    fun viewAndEditMyBusinessProfile() = AppDriver().use { app ->
+        app.launchSignedIn("asha@example.com")
+        app.click(R.id.imageUserProfile)
+        val detail = app.click(R.id.actionUpdateBusiness)
+        assertEquals(DetailUserProfileBusinessActivity::class.java, detail.javaClass)
+        assertTrue(app.texts().containsAll(listOf("Rao Foods Pvt Ltd", "HomePlate", "Website")))
+        app.screenshot(File("target/screens/business-profile.png"))
+
+        assertEquals(UpdateUserProfileBusinessActivity::class.java, app.click(R.id.actionOption).javaClass)
+        app.type(R.id.inputNameCompany, "Rao Kitchens LLP")
+        app.type(R.id.inputNameBrand, "PlateUp")
+        app.click(R.id.actionSubmit)
+        val business = app.backend.store().find("businesses", "token", "biz-homeplate")
+        assertEquals(listOf("Rao Kitchens LLP", "PlateUp"), listOf("name", "name_brand").map { business.get(it).asString })
+        app.backTo(detail)
+        assertTrue(app.texts().containsAll(listOf("Rao Kitchens LLP", "PlateUp")))
+
+        assertEquals(UpdateUserProfileBusinessUploadActivity::class.java, app.click(R.id.actionOptionUpload).javaClass)
+        app.click(R.id.actionUploadLogo)
+        app.pickImage("logo.png")
+        app.click(R.id.actionUploadBanner)
+        app.pickImage("banner.png")
+        assertTrue(business.get("url_profile").asString.isNotEmpty() && business.get("url_banner").asString.isNotEmpty())
+        app.current!!.finish()
+        app.backTo(detail)
+
+        val rows = detail.findViewById<RecyclerView>(R.id.list)!!
+        rows.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<android.view.View>(R.id.actionConnect)!!.performClick()
+        app.settle()
+        val sheet = app.sheet().requireView()
+        sheet.findViewById<TextInputLayout>(R.id.inputSocialValue)!!.editText!!.setText("plateup.kitchen")
+        sheet.findViewById<android.view.View>(R.id.actionSubmit)!!.performClick()
+        app.settle()
+        assertEquals("plateup.kitchen", app.backend.store().find("business_socials", "id", "1012").get("value").asString)
+        assertTrue(app.texts().contains("plateup.kitchen"))
     }
 }

@@ -292,12 +292,12 @@ class SocialPostUpdateActivity : Hilt_SocialPostUpdateActivity<ActivitySocialPos
         var filePart: MultipartBody.Part? = null
         if (mCommonUri != null) {
             mCommonUri?.let {
-                // The Uri path is read as a local file path, so this expects a file Uri whose path
-                // names a readable file.
+                // The Uri path gives the file name; the image is read through the resolver, so file
+                // and content Uris from the picker both work.
                 val file = File(mCommonUri?.path)//create path from uri
                 Log.d("EXEC_TAG", "filePath=${mCommonUri?.path}")
                 Log.d("EXEC_TAG", "file=${file.absolutePath}")
-                val reqFile = file.asRequestBody("image/*".toMediaTypeOrNull())
+                val reqFile = contentResolver.openInputStream(it)!!.use { s -> s.readBytes() }.toRequestBody("image/*".toMediaTypeOrNull())
                 // "post_media_url" is the form-field name the request carries the image under.
                 filePart = MultipartBody.Part.createFormData("post_media_url", file.name, reqFile)
             }

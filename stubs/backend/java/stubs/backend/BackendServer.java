@@ -1316,7 +1316,7 @@ public class BackendServer {
         if (u == null) return fail("Unknown user");
         JsonObject p = store.ref("social_posts", r.s("social_post_id"));
         if (p == null) return fail("Post not found");
-        String a = r.has("action_type") ? r.s("action_type") : "like";
+        String a = r.has("action_type") ? r.s("action_type").replace("like_dislike", "like") : "like";
         if (a.equals("share")) {
             JsonObject i = new JsonObject();
             i.addProperty("user_client_id", s(u, "id"));

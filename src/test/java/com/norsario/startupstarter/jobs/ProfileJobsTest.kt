@@ -15,6 +15,9 @@ import com.norsario.startupstarter.ui.user.activity.UpdateUserProfileActivity
 import com.norsario.startupstarter.ui.user.activity.UpdateUserProfileLocationActivity
 import com.norsario.startupstarter.ui.user.activity.UserProfileActivity
 import com.norsario.startupstarter.ui.user.activity.select.SelectListCountryActivity
+import com.norsario.startupstarter.ui.segments.social.SocialPostDetailActivity
+import com.norsario.startupstarter.ui.segments.social.SocialPostUpdateActivity
+import com.norsario.startupstarter.ui.user.activity.UserProfileListSocialPostActivity
 import com.norsario.startupstarter.ui.user.business.DetailUserProfileBusinessActivity
 import com.norsario.startupstarter.ui.user.business.UpdateUserProfileBusinessActivity
 import com.norsario.startupstarter.ui.user.business.UpdateUserProfileBusinessUploadActivity
@@ -25,6 +28,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
@@ -125,5 +129,42 @@ class ProfileJobsTest {
         app.settle()
         assertEquals("plateup.kitchen", app.backend.store().find("business_socials", "id", "1012").get("value").asString)
         assertTrue(app.texts().contains("plateup.kitchen"))
+    }
+
+    @Test
+    fun socialFeedBrowseOpenLikeAndPostWithImage() = AppDriver().use { app ->
+        val main = app.launchSignedIn("asha@example.com")
+        main.findViewById<com.google.android.material.bottomnavigation.BottomNavigationView>(R.id.bottom_nav_view)!!.selectedItemId = R.id.nav_social
+        app.settle()
+        val caption = app.backend.store().find("social_posts", "id", "1202").get("post_caption").asString
+        val mine = "We just tested our first menu with 20 office workers!"
+        assertTrue(app.texts().containsAll(listOf(caption, mine)))
+        app.screenshot(File("target/screens/social-feed.png"))
+        val row = main.findViewById<RecyclerView>(R.id.list)!!.findViewHolderForAdapterPosition(0)!!.itemView
+        row.findViewById<android.view.View>(R.id.actionImageMoreLike)!!.performClick()
+        app.settle()
+        assertEquals("Liked", ShadowToast.getTextOfLatestToast())
+        assertTrue(app.backend.store().list("interests").any { it.get("ref_type").asString == "social_post_like" && it.get("ref_id").asString == "1202" })
+
+        row.findViewById<android.view.View>(R.id.textPostCaption)!!.performClick()
+        assertEquals(SocialPostDetailActivity::class.java, app.follow().javaClass)
+        assertTrue(app.texts().contains(caption))
+        app.current!!.finish()
+        app.backTo(main)
+
+        assertEquals(UserProfileListSocialPostActivity::class.java, app.click(R.id.imageUserProfile).javaClass)
+        assertEquals(listOf(true, false), listOf(mine, caption).map { app.texts().contains(it) })
+        app.current!!.finish()
+        app.backTo(main)
+
+        assertEquals(SocialPostUpdateActivity::class.java, app.click(R.id.actionSubmit).javaClass)
+        app.click(R.id.actionImageGallery)
+        app.pickImage("dish.png")
+        app.type(R.id.inputPostCaption, "Our new thali, plated")
+        app.click(R.id.actionSubmit)
+        val post = app.backend.store().find("social_posts", "post_caption", "Our new thali, plated")
+        assertTrue(post.get("post_media_url").asString.isNotEmpty())
+        app.backTo(main)
+        assertTrue(app.texts().contains("Our new thali, plated"))
     }
 }

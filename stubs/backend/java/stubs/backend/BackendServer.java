@@ -1394,7 +1394,7 @@ public class BackendServer {
         String key = r.has("product_id") ? r.s("product_id") : r.has("social_post_id") ? r.s("social_post_id") : r.s("id");
         JsonObject p = store.ref("marketplace_products", key);
         if (p == null) return fail("Product not found");
-        String a = r.has("action_type") ? r.s("action_type") : "like";
+        String a = r.has("action_type") ? r.s("action_type").replace("like_dislike", "like") : "like";
         if (a.equals("view") || a.equals("purchase")) { if (interest(u, "marketplace_product_" + a, s(p, "id")).isEmpty()) toggle(u, "marketplace_product_" + a, s(p, "id"), a); }
         else toggle(u, "marketplace_product_" + a, s(p, "id"), a);
         return ok(product(p, u));

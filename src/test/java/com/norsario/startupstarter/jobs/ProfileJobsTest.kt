@@ -15,6 +15,9 @@ import com.norsario.startupstarter.ui.user.activity.UpdateUserProfileActivity
 import com.norsario.startupstarter.ui.user.activity.UpdateUserProfileLocationActivity
 import com.norsario.startupstarter.ui.user.activity.UserProfileActivity
 import com.norsario.startupstarter.ui.user.activity.select.SelectListCountryActivity
+import com.norsario.startupstarter.ui.front.startup.FrontStartupListMarketplaceFragment
+import com.norsario.startupstarter.ui.segments.marketplace.StartupMarketplaceMerchantProductListActivity
+import com.norsario.startupstarter.ui.segments.marketplace.StartupMarketplaceProductDetailActivity
 import com.norsario.startupstarter.ui.segments.social.SocialPostDetailActivity
 import com.norsario.startupstarter.ui.segments.social.SocialPostUpdateActivity
 import com.norsario.startupstarter.ui.user.activity.UserProfileListSocialPostActivity
@@ -166,5 +169,30 @@ class ProfileJobsTest {
         assertTrue(post.get("post_media_url").asString.isNotEmpty())
         app.backTo(main)
         assertTrue(app.texts().contains("Our new thali, plated"))
+    }
+
+    /** No tab or screen holds the marketplace list: it is shown in the startup home as a fragment would be. */
+    @Test
+    fun marketplaceBrowseLikeOpenAndMerchantList() = AppDriver().use { app ->
+        val main = app.launchSignedIn("asha@example.com") as FragmentActivity
+        val market = FrontStartupListMarketplaceFragment()
+        main.supportFragmentManager.beginTransaction().add(android.R.id.content, market).commitNow()
+        app.settle()
+        val products = app.backend.store().list("marketplace_products").map { it.get("description").asString }
+        assertTrue(app.texts(market.requireView()).containsAll(products))
+        val row = market.requireView().findViewById<RecyclerView>(R.id.list)!!.findViewHolderForAdapterPosition(0)!!.itemView
+        row.findViewById<android.view.View>(R.id.actionImageMoreLike)!!.performClick()
+        app.settle()
+        assertTrue(app.backend.store().list("interests").any { it.get("ref_type").asString == "marketplace_product_like" })
+
+        row.findViewById<android.view.View>(R.id.imageRoundedThumbnail)!!.performClick()
+        assertEquals(StartupMarketplaceProductDetailActivity::class.java, app.follow().javaClass)
+        assertTrue(app.texts().any { it in products })
+        app.current!!.finish()
+        app.backTo(main)
+
+        market.requireView().findViewById<android.view.View>(R.id.imageUserProfile)!!.performClick()
+        assertEquals(StartupMarketplaceMerchantProductListActivity::class.java, app.follow().javaClass)
+        assertTrue(app.texts().contains("Editable menu templates for home kitchens."))
     }
 }

@@ -195,4 +195,31 @@ class ProfileJobsTest {
         assertEquals(StartupMarketplaceMerchantProductListActivity::class.java, app.follow().javaClass)
         assertTrue(app.texts().contains("Editable menu templates for home kitchens."))
     }
+
+    @Test
+    fun profileRulesShortNameEmptyStateCancelledPickerAndNoBusinessToEdit() = AppDriver().use { app ->
+        app.launchSignedIn("asha@example.com")
+        val profile = app.click(R.id.imageUserProfile)
+        app.click(R.id.actionUpdateProfile)
+        app.type(R.id.inputName, "As")
+        app.click(R.id.actionSubmit)
+        assertTrue(app.current!!.findViewById<EditText>(R.id.inputName)!!.error != null)
+        app.click(R.id.actionUpdateProfile)
+        shadowOf(app.current!!).receiveResult(Intent(Intent.ACTION_GET_CONTENT).setType("image/*").addCategory(Intent.CATEGORY_OPENABLE), Activity.RESULT_CANCELED, null)
+        assertEquals("Task Cancelled", ShadowToast.getTextOfLatestToast())
+        app.current!!.finish()
+        app.backTo(profile)
+
+        app.click(R.id.actionUpdateLocation)
+        app.type(R.id.inputState, "")
+        app.click(R.id.actionSubmit)
+        assertEquals("Please fill this field", app.current!!.findViewById<TextInputLayout>(R.id.inputState)!!.error)
+        assertEquals(listOf("Asha Rao", "Karnataka"), listOf("name", "state").map { app.user().get(it).asString })
+
+        val main = app.launchSignedIn("asha@example.com")
+        main.findViewById<android.view.View>(R.id.cardSetupBusiness)!!.performClick()
+        val update = app.follow()
+        assertEquals(UpdateUserProfileBusinessActivity::class.java, update.javaClass)
+        assertTrue(update.isFinishing)
+    }
 }

@@ -21,6 +21,7 @@ import com.norsario.startupstarter.ui.segments.marketplace.StartupMarketplacePro
 import com.norsario.startupstarter.ui.segments.social.SocialPostDetailActivity
 import com.norsario.startupstarter.ui.segments.social.SocialPostUpdateActivity
 import com.norsario.startupstarter.ui.user.activity.UserProfileListSocialPostActivity
+import com.norsario.startupstarter.ui.user.business.CreateUserProfileBusinessActivity
 import com.norsario.startupstarter.ui.user.business.DetailUserProfileBusinessActivity
 import com.norsario.startupstarter.ui.user.business.UpdateUserProfileBusinessActivity
 import com.norsario.startupstarter.ui.user.business.UpdateUserProfileBusinessUploadActivity
@@ -221,5 +222,26 @@ class ProfileJobsTest {
         val update = app.follow()
         assertEquals(UpdateUserProfileBusinessActivity::class.java, update.javaClass)
         assertTrue(update.isFinishing)
+    }
+
+    /** No screen opens the business wizard: it starts by the Intent Android would deliver. */
+    @Test
+    fun businessWizardStepsThroughToHome() = AppDriver().use { app ->
+        app.launchSignedIn("asha@example.com")
+        val wizard = app.launch(CreateUserProfileBusinessActivity::class.java) as FragmentActivity
+        fun step() = wizard.supportFragmentManager.fragments.first { it is androidx.navigation.fragment.NavHostFragment }.childFragmentManager.primaryNavigationFragment!!
+        val seen = mutableListOf(step().javaClass.simpleName)
+        repeat(3) { step().requireView().findViewById<android.view.View>(R.id.actionSubmit)!!.performClick(); app.settle(); seen += step().javaClass.simpleName }
+        assertEquals(listOf("Start", "Basic", "Profile", "Social").map { "UserProfileBusinessUpdate${it}Fragment" }, seen)
+        step().requireView().findViewById<android.view.View>(R.id.actionSubmit)!!.performClick()
+        app.settle()
+        val sheet = step().childFragmentManager.fragments.filterIsInstance<DialogFragment>().single()
+        assertTrue(app.texts(sheet.requireView()).containsAll(listOf("Website", "LinkedIn")))
+        sheet.dismiss()
+        step().requireView().findViewById<android.view.View>(R.id.actionSubmitContinue)!!.performClick()
+        app.settle()
+        assertEquals("UserProfileBusinessUpdateConfirmFragment", step().javaClass.simpleName)
+        step().requireView().findViewById<android.view.View>(R.id.actionSubmit)!!.performClick()
+        assertEquals(MainStartupActivity::class.java, app.follow().javaClass)
     }
 }

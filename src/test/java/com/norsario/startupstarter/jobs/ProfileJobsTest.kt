@@ -14,7 +14,9 @@ import com.norsario.startupstarter.R
 import com.norsario.startupstarter.ui.user.activity.UpdateUserProfileActivity
 import com.norsario.startupstarter.ui.user.activity.UpdateUserProfileLocationActivity
 import com.norsario.startupstarter.ui.user.activity.UserProfileActivity
+import com.norsario.startupstarter.ui.user.activity.select.SelectListCityActivity
 import com.norsario.startupstarter.ui.user.activity.select.SelectListCountryActivity
+import com.norsario.startupstarter.ui.user.activity.select.SelectListStateActivity
 import com.norsario.startupstarter.ui.front.startup.FrontStartupListMarketplaceFragment
 import com.norsario.startupstarter.ui.segments.marketplace.StartupMarketplaceMerchantProductListActivity
 import com.norsario.startupstarter.ui.segments.marketplace.StartupMarketplaceProductDetailActivity
@@ -243,5 +245,20 @@ class ProfileJobsTest {
         assertEquals("UserProfileBusinessUpdateConfirmFragment", step().javaClass.simpleName)
         step().requireView().findViewById<android.view.View>(R.id.actionSubmit)!!.performClick()
         assertEquals(MainStartupActivity::class.java, app.follow().javaClass)
+    }
+
+    /** No screen opens the state list: it starts by the Intent Android would deliver, and hands back the city picked under it. */
+    @Test
+    fun pickStateThenCity() = AppDriver().use { app ->
+        app.launchSignedIn("asha@example.com")
+        val states = app.launch(SelectListStateActivity::class.java)
+        assertTrue(app.texts().containsAll(listOf("Maharashtra", "Karnataka")))
+        app.pickRow(R.id.listSelect, 0)
+        assertEquals(SelectListCityActivity::class.java, app.follow().javaClass)
+        assertEquals(listOf("Mumbai City", "Pune"), app.texts().filter { it == "Mumbai City" || it == "Pune" })
+        app.pickRow(R.id.listSelect, 1)
+        app.backTo(states)
+        assertTrue(states.isFinishing)
+        assertEquals(listOf("Maharashtra", "Pune"), shadowOf(states).resultIntent.let { listOf(it.getStringExtra("state"), it.getStringExtra("city")) })
     }
 }

@@ -1,0 +1,224 @@
+package com.norsario.startupstarter.jobs
+
+import android.app.Activity
+import android.view.View
+import android.widget.EditText
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.norsario.startupstarter.AppDriver
+import com.norsario.startupstarter.R
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
+import android.content.Intent
+import com.google.gson.JsonObject
+import com.norsario.startupstarter.MainStartupActivity
+import com.norsario.startupstarter.connectivity.model.FrontBenefit
+import com.norsario.startupstarter.ui.app.*
+import com.norsario.startupstarter.ui.main.benefit.*
+import com.norsario.startupstarter.ui.main.ideas.*
+import com.norsario.startupstarter.ui.main.services.*
+import com.norsario.startupstarter.ui.main.requirement.IntroStartupRequirementActivity
+import com.norsario.startupstarter.ui.main.workGroup.DetailWorkGroupActivity
+import com.norsario.startupstarter.ui.main.blog.DetailBlogContentActivity
+import com.norsario.startupstarter.ui.user.activity.ListUserNotificationActivity
+import org.junit.Assert.*
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class StartupHomeJobsTest {
+    private fun AppDriver.click(id: Int, root: View = current!!.window.decorView): Activity {
+        root.findViewById<View>(id)!!.performClick(); return follow()
+    }
+    private fun AppDriver.item(listId: Int, pos: Int, root: View = current!!.window.decorView): Activity {
+        val list = root.findViewById<RecyclerView>(listId)!!
+        list.measure(0, 0); list.layout(0, 0, 1000, 3000)
+        list.findViewHolderForAdapterPosition(pos)!!.itemView.performClick(); return follow()
+    }
+    private fun AppDriver.tab(id: Int): Activity { current!!.findViewById<com.google.android.material.bottomnavigation.BottomNavigationView>(R.id.bottom_nav_view)!!.selectedItemId = id; return follow() }
+    private fun AppDriver.sheet(): DialogFragment = (current as FragmentActivity).supportFragmentManager.let { fm ->
+        fun all(f: List<Fragment>): List<Fragment> = f.flatMap { listOf(it) + all(it.childFragmentManager.fragments) }
+        all(fm.fragments).filterIsInstance<DialogFragment>().last()
+    }
+    private fun dump(app: AppDriver, tag: String) { println("DUMP $tag ${app.current!!.javaClass.simpleName} ${app.texts()}") }
+
+    private fun AppDriver.interests(type: String) = backend.store().list("interests").filter { it.get("user_client_id").asString == "1" && it.get("ref_type").asString == type }
+    private fun AppDriver.interest(type: String, id: String, action: String) = backend.store().add("interests", JsonObject().apply {
+        addProperty("user_client_id", "1"); addProperty("ref_type", type); addProperty("ref_id", id); addProperty("action_type", action) })
+    private fun AppDriver.show(root: View = current!!.window.decorView) { println("DUMP ${current!!.javaClass.simpleName} ${texts(root)}") }
+
+    @Test
+    fun homeDashboardShowsServicesBenefitsProgressAndSharesTheApp() {
+        AppDriver().use { app ->
+            assertEquals(MainStartupActivity::class.java, app.launchSignedIn("asha@example.com").javaClass)
+            app.screenshot(File("target/j11-home.png"))
+            val t = app.texts()
+            assertTrue(t.containsAll(listOf("Asha Rao", "Strategic Planning", "Cloud Services", "One team for everything", "Pay as you grow", "Submit your Idea")))
+            assertEquals(3, app.current!!.findViewById<RecyclerView>(R.id.listBlog)!!.adapter!!.itemCount)
+            app.current!!.findViewById<View>(R.id.actionShareOther)!!.performClick()
+            val share = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+            assertTrue(share.getStringExtra(Intent.EXTRA_TEXT)!!.endsWith("id=com.norsario.startupstarter"))
+        }
+    }
+
+    @Test
+    fun browseServicesAndMarkInterestInAnIdeaAndItsServices() {
+        AppDriver().use { app ->
+            app.launchSignedIn("asha@example.com")
+            assertEquals(DetailServiceActivity::class.java, app.item(R.id.list, 1).javaClass)
+            assertTrue(app.texts().contains("Mobile and web apps for your startup."))
+            app.launch(ListServicesActivity::class.java); app.show()
+            assertTrue(app.texts().containsAll(listOf("Strategic Planning", "Digital Marketing")))
+            app.launch(ListServicePlanActivity::class.java); app.show()
+            // An idea already in a project leads on to choosing its services.
+            app.launch(DetailProjectIdeaActivity::class.java, Intent().putExtra("project_idea_id", "202")); app.click(R.id.actionSubmit)
+            app.launch(SelectListProjectIdeaActivity::class.java)
+            app.item(R.id.list, 1); app.show()
+            assertEquals(SelectListServicesActivity::class.java, app.click(R.id.actionSubmit).javaClass)
+            assertEquals(listOf("202"), app.interests("project_idea").map { it.get("ref_id").asString })
+            app.show(); app.item(R.id.list, 0); app.click(R.id.actionSubmit); app.show()
+            assertEquals(1, app.interests("service").size)
+            app.launch(SelectListServicePlanActivity::class.java); app.show()
+        }
+    }
+
+    @Test
+    fun browseIdeasAndStartAProjectFromOne() {
+        AppDriver().use { app ->
+            app.launchSignedIn("asha@example.com")
+            app.click(R.id.actionProjectIdea)
+            assertTrue(app.texts().containsAll(listOf("Home Food Delivery", "Online Tutoring", "Fitness Tracker")))
+            app.item(R.id.list, 0)
+            assertTrue(app.texts().contains("Connect home cooks with office workers nearby."))
+            assertEquals(DetailWorkGroupActivity::class.java, app.click(R.id.actionSubmit).javaClass)
+            assertTrue(app.texts().containsAll(listOf("Home Food Delivery", "App Development")))
+            val group = app.backend.store().list("work_groups").single { it.get("user_client_id").asString == "1" }
+            assertTrue(group.get("project_idea_ids").toString().contains("201"))
+        }
+    }
+
+    @Test
+    fun readABlogAndLikeThenDislikeIt() {
+        AppDriver().use { app ->
+            app.launchSignedIn("asha@example.com")
+            assertEquals(DetailBlogContentActivity::class.java, app.item(R.id.listBlog, 0).javaClass)
+            assertTrue(app.texts().containsAll(listOf("First steps of a founder", "What to do in your first month.")))
+            app.click(R.id.actionSubmitVotePositive)
+            assertTrue(app.texts().contains("You like this blog."))
+            assertEquals(listOf("like"), app.interests("blog").map { it.get("action_type").asString })
+            app.click(R.id.actionSubmitVoteNegative)
+            assertTrue(app.texts().contains("You dislike this blog."))
+            assertEquals(listOf("dislike"), app.interests("blog").map { it.get("action_type").asString })
+        }
+    }
+
+    @Test
+    fun seeBenefitsAndOneBenefitThenTheRoadmap() {
+        AppDriver().use { app ->
+            app.launchSignedIn("asha@example.com")
+            assertEquals(ListBenefitActivity::class.java, app.click(R.id.actionViewShowBenefits).javaClass)
+            assertTrue(app.texts().containsAll(listOf("One team for everything", "Pay as you grow", "Mentor support")))
+            assertEquals(IntroStartupRequirementActivity::class.java, app.click(R.id.actionContinue).javaClass)
+            assertTrue(app.texts().containsAll(listOf("Register your Startup", "Submit your Idea", "Make a Payment")))
+            assertTrue(app.texts().any { it.contains("brand named HomePlate") })
+            app.launch(DetailBenefitActivity::class.java, Intent().putExtra("blog", FrontBenefit(id = "402"))); app.show()
+        }
+    }
+
+    @Test
+    fun progressTabAndThePendingReviewSheet() {
+        AppDriver().use { app ->
+            app.backend.store().add("startup_ideas", JsonObject().apply { addProperty("user_client_id", "1"); addProperty("status", "submitted") })
+            app.launchSignedIn("asha@example.com")
+            app.tab(R.id.nav_progress); app.show()
+            assertTrue(app.texts().contains("Select Services"))
+            app.click(R.id.actionSubmit)
+            app.show(app.sheet().dialog!!.window!!.decorView)
+        }
+    }
+
+    @Test
+    fun favouritesListLikedIdeasServicesAndBlogs() {
+        AppDriver().use { app ->
+            app.interest("project_idea", "203", "interested"); app.interest("service", "3", "interested"); app.interest("blog", "302", "like")
+            app.launchSignedIn("asha@example.com")
+            app.tab(R.id.nav_favourite); app.show()
+            assertTrue(app.texts().contains("Fitness Tracker"))
+            val seg = app.current!!.findViewById<View>(R.id.segmentedButtonGroupPostType) as android.view.ViewGroup
+            seg.getChildAt(1).performClick(); app.settle(); app.show()
+            assertTrue(app.texts().contains("Digital Marketing"))
+            seg.getChildAt(2).performClick(); app.settle(); app.show()
+            assertTrue(app.texts().contains("How funding rounds work"))
+        }
+    }
+
+    @Test
+    fun readNotifications() {
+        AppDriver().use { app ->
+            app.launchSignedIn("asha@example.com")
+            assertEquals(ListUserNotificationActivity::class.java, app.click(R.id.actionNotification).javaClass)
+            assertTrue(app.texts().containsAll(listOf("New blog: Pricing your product.", "Welcome Asha Rao! Your account is ready.")))
+        }
+    }
+
+    @Test
+    fun helpCentreFaqAndContactSupport() {
+        AppDriver().use { app ->
+            app.launchSignedIn("asha@example.com")
+            assertEquals(AppFaqActivity::class.java, app.click(R.id.actionHelp).javaClass)
+            app.item(R.id.list, 1); app.show()
+            assertTrue(app.texts().contains("Can I get a refund?"))
+            app.item(R.id.list, 1); app.show()
+            assertTrue(app.texts().any { it.startsWith("See the refund policy") })
+            app.launch(MainStartupActivity::class.java); app.tab(R.id.nav_options)
+            app.click(R.id.actionContactSupport)
+            val sheet = app.sheet().dialog!!.window!!.decorView
+            sheet.findViewById<android.widget.EditText>(R.id.inputMessage)?.setText("Please call me about payments")
+                ?: (sheet.findViewById<View>(R.id.inputMessage) as com.google.android.material.textfield.TextInputLayout).editText!!.setText("Please call me about payments")
+            app.click(R.id.actionSubmitRequestCallback, sheet)
+            assertEquals("Please call me about payments", app.backend.store().list("callbacks").last().get("message").asString)
+            assertEquals("Thank you", shadowOf(org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()).title)
+            app.launch(AppListFaqActivity::class.java); app.show()
+            app.launch(AppDetailHelpActivity::class.java); app.show()
+            app.launch(AppUpdateHelpActivity::class.java); app.show()
+        }
+    }
+
+    @Test
+    fun aboutPrivacyTermsAndRefundPagesComeFromTheBackend() {
+        AppDriver().use { app ->
+            app.launchSignedIn("asha@example.com")
+            app.tab(R.id.nav_options)
+            for ((id, title) in listOf(R.id.actionAbout to "About us", R.id.linkPrivacyPolicy to "Privacy policy", R.id.linkTermsOfService to "Terms", R.id.actionRefundPolicy to "Refund policy")) {
+                app.launch(MainStartupActivity::class.java); app.tab(R.id.nav_options)
+                assertEquals(AppExternalLinkActivity::class.java, app.click(id).javaClass)
+                app.show()
+                assertTrue(title, app.texts().any { it.contains(title) })
+            }
+        }
+    }
+
+    @Test
+    fun joinTheTeamAndTheNotAvailableSheets() {
+        AppDriver().use { app ->
+            app.launchSignedIn("asha@example.com")
+            app.tab(R.id.nav_options)
+            app.click(R.id.actionQueryAndResponses)
+            app.show(app.sheet().dialog!!.window!!.decorView)
+            val fm = (app.current as FragmentActivity).supportFragmentManager
+            com.norsario.startupstarter.ui.front.bottomDialog.BottomSheetProjectNotAvailableFragment().show(fm, "p"); app.settle()
+            app.show(app.sheet().dialog!!.window!!.decorView)
+            com.norsario.startupstarter.ui.front.bottomDialog.BottomSheetJoinTeamFragment().show(fm, "j"); app.settle()
+            val join = app.sheet().dialog!!.window!!.decorView
+            app.show(join)
+            join.findViewById<View>(R.id.actionSubmit)!!.performClick()
+            assertEquals("https://t.me/joinchat/ExampleTeamInvite", shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.dataString)
+        }
+    }
+}

@@ -325,10 +325,7 @@ class DetailProjectIdeaActivity : Hilt_DetailProjectIdeaActivity<ActivityDetailP
     private fun prepareUpdateRequest() {
         val params: JSONObject = Helper.getBaseJsonObject(mContext)
         try {
-            // ref_id comes only from the serialized "project_idea" extra. When the screen was
-            // opened with just "project_idea_id", frontProjectIdea stays null, and JSONObject.put
-            // with a null value leaves ref_id out of params.
-            params.put("ref_id", frontProjectIdea?.id)
+            params.put("ref_id", projectIdeaId)
             params.put("ref_type", "project_idea")
         } catch (e: Exception) {
             e.printStackTrace()

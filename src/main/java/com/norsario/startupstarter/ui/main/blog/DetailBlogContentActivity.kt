@@ -358,13 +358,12 @@ class DetailBlogContentActivity :
 
     /**
      * valueBlogReview is "like" or "dislike" and goes out as action_type for a "blog" reference.
-     * The reference id is taken from frontBlog, not blogId.
      */
     private fun prepareUpdateRequest(valueBlogReview: String) {
         val jsonObject = Helper.getBaseJsonObject(mContext)
 
         try {
-            jsonObject.put("ref_id", frontBlog?.id)
+            jsonObject.put("ref_id", blogId)
             jsonObject.put("ref_type", "blog")
             jsonObject.put("action_type", valueBlogReview)
         } catch (e: Exception) {

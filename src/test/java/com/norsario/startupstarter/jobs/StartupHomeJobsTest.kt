@@ -19,6 +19,7 @@ import com.google.gson.JsonObject
 import com.norsario.startupstarter.MainStartupActivity
 import com.norsario.startupstarter.connectivity.model.FrontBenefit
 import com.norsario.startupstarter.ui.app.*
+import com.norsario.startupstarter.ui.app.faq.AppFaqActivity
 import com.norsario.startupstarter.ui.main.benefit.*
 import com.norsario.startupstarter.ui.main.ideas.*
 import com.norsario.startupstarter.ui.main.services.*
@@ -127,7 +128,7 @@ class StartupHomeJobsTest {
             assertEquals(IntroStartupRequirementActivity::class.java, app.click(R.id.actionContinue).javaClass)
             assertTrue(app.texts().containsAll(listOf("Register your Startup", "Submit your Idea", "Make a Payment")))
             assertTrue(app.texts().any { it.contains("brand named HomePlate") })
-            app.launch(DetailBenefitActivity::class.java, Intent().putExtra("blog", FrontBenefit(id = "402"))); app.show()
+            app.launch(DetailBenefitActivity::class.java, Intent().putExtra("blog", FrontBenefit(id = "402", title = "Pay as you grow", description = "Start with a token amount."))); app.show()
         }
     }
 
@@ -139,7 +140,9 @@ class StartupHomeJobsTest {
             app.tab(R.id.nav_progress); app.show()
             assertTrue(app.texts().contains("Select Services"))
             app.click(R.id.actionSubmit)
-            app.show(app.sheet().dialog!!.window!!.decorView)
+            val sheet = app.sheet().dialog!!.window!!.decorView
+            app.show(sheet)
+            assertTrue(app.texts(sheet).any { it.startsWith("Your submission is under review") })
         }
     }
 
@@ -150,7 +153,7 @@ class StartupHomeJobsTest {
             app.launchSignedIn("asha@example.com")
             app.tab(R.id.nav_favourite); app.show()
             assertTrue(app.texts().contains("Fitness Tracker"))
-            val seg = app.current!!.findViewById<View>(R.id.segmentedButtonGroupPostType) as android.view.ViewGroup
+            val seg = app.current!!.findViewById<View>(R.id.segmentedButtonGroup_post_type) as android.view.ViewGroup
             seg.getChildAt(1).performClick(); app.settle(); app.show()
             assertTrue(app.texts().contains("Digital Marketing"))
             seg.getChildAt(2).performClick(); app.settle(); app.show()
@@ -179,11 +182,10 @@ class StartupHomeJobsTest {
             app.launch(MainStartupActivity::class.java); app.tab(R.id.nav_options)
             app.click(R.id.actionContactSupport)
             val sheet = app.sheet().dialog!!.window!!.decorView
-            sheet.findViewById<android.widget.EditText>(R.id.inputMessage)?.setText("Please call me about payments")
-                ?: (sheet.findViewById<View>(R.id.inputMessage) as com.google.android.material.textfield.TextInputLayout).editText!!.setText("Please call me about payments")
+            sheet.findViewById<com.google.android.material.textfield.TextInputLayout>(R.id.inputMessage)!!.editText!!.setText("Please call me about payments")
             app.click(R.id.actionSubmitRequestCallback, sheet)
             assertEquals("Please call me about payments", app.backend.store().list("callbacks").last().get("message").asString)
-            assertEquals("Thank you", shadowOf(org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()).title)
+            assertTrue(app.texts(org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView).contains("Thank you"))
             app.launch(AppListFaqActivity::class.java); app.show()
             app.launch(AppDetailHelpActivity::class.java); app.show()
             app.launch(AppUpdateHelpActivity::class.java); app.show()
@@ -210,7 +212,7 @@ class StartupHomeJobsTest {
             app.launchSignedIn("asha@example.com")
             app.tab(R.id.nav_options)
             app.click(R.id.actionQueryAndResponses)
-            app.show(app.sheet().dialog!!.window!!.decorView)
+            app.show(app.sheet().dialog!!.window!!.decorView); app.screenshot(File("target/j11-sheet.png"))
             val fm = (app.current as FragmentActivity).supportFragmentManager
             com.norsario.startupstarter.ui.front.bottomDialog.BottomSheetProjectNotAvailableFragment().show(fm, "p"); app.settle()
             app.show(app.sheet().dialog!!.window!!.decorView)

@@ -196,7 +196,8 @@ class StartupHomeJobsTest {
     fun aboutPrivacyTermsAndRefundPagesComeFromTheBackend() {
         AppDriver().use { app ->
             app.launchSignedIn("asha@example.com")
-            app.tab(R.id.nav_options)
+            app.tab(R.id.nav_options); app.screenshot(File("target/j11-options.png"))
+            assertTrue(app.texts().containsAll(listOf("About", "Privacy policy", "Terms of service", "Refund policy")))
             for ((id, title) in listOf(R.id.actionAbout to "About us", R.id.linkPrivacyPolicy to "Privacy policy", R.id.linkTermsOfService to "Terms", R.id.actionRefundPolicy to "Refund policy")) {
                 app.launch(MainStartupActivity::class.java); app.tab(R.id.nav_options)
                 assertEquals(AppExternalLinkActivity::class.java, app.click(id).javaClass)

@@ -167,6 +167,9 @@ class StartupHomeJobsTest {
             app.launchSignedIn("asha@example.com")
             assertEquals(ListUserNotificationActivity::class.java, app.click(R.id.actionNotification).javaClass)
             assertTrue(app.texts().containsAll(listOf("New blog: Pricing your product.", "Welcome Asha Rao! Your account is ready.")))
+            val fragment = com.norsario.startupstarter.ui.user.ListUserNotificationFragment()
+            (app.current as FragmentActivity).supportFragmentManager.beginTransaction().add(fragment, "n").commitNow()
+            assertNotNull(fragment.view)
         }
     }
 
@@ -222,6 +225,55 @@ class StartupHomeJobsTest {
             app.show(join)
             join.findViewById<View>(R.id.actionSubmit)!!.performClick()
             assertEquals("https://t.me/joinchat/ExampleTeamInvite", shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.dataString)
+        }
+    }
+
+    @Test
+    fun progressCardFollowsTheGoalAndTheStepStatus() {
+        AppDriver().use { app ->
+            app.backend.store().add("startup_ideas", JsonObject().apply { addProperty("user_client_id", "1"); addProperty("status", "pending") })
+            app.launchSignedIn("asha@example.com")
+            assertTrue(app.texts().contains("Submit your Idea"))
+            assertFalse(app.texts().contains("Submit Idea"))
+        }
+        AppDriver().use { app ->
+            app.backend.store().find("users", "email", "asha@example.com").addProperty("name_user_preference", "Grow a Business")
+            app.launchSignedIn("asha@example.com")
+            assertFalse(app.texts().contains("Submit your Idea"))
+        }
+    }
+
+    @Test
+    fun aNotificationOpensABlogOrIdeaByIdAndActionsUseThatId() {
+        AppDriver().use { app ->
+            app.launchSignedIn("asha@example.com")
+            app.launch(DetailBlogContentActivity::class.java, Intent().putExtra("blog_id", "303"))
+            app.click(R.id.actionSubmitVotePositive)
+            assertEquals(listOf("303"), app.interests("blog").map { it.get("ref_id").asString })
+            app.launch(DetailProjectIdeaActivity::class.java, Intent().putExtra("project_idea_id", "203"))
+            assertEquals(DetailWorkGroupActivity::class.java, app.click(R.id.actionSubmit).javaClass)
+            assertTrue(app.texts().contains("Fitness Tracker"))
+            app.launch(DetailServiceActivity::class.java)
+            assertEquals("Unexpected data encountered", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+        }
+    }
+
+    @Test
+    fun aHelpQueryMustBeFilledAndLongEnough() {
+        AppDriver().use { app ->
+            app.launchSignedIn("asha@example.com")
+            app.launch(AppUpdateHelpActivity::class.java)
+            val input = app.current!!.findViewById<com.google.android.material.textfield.TextInputLayout>(R.id.inputQuery)!!
+            app.click(R.id.actionSubmit)
+            assertEquals("Please fill this field", input.error)
+            input.editText!!.setText("Where is my quote?"); app.click(R.id.actionSubmit)
+            assertEquals("Please enter minimum 50 characters", input.error)
+            val before = app.backend.store().list("helps").size
+            assertEquals(before, app.backend.store().list("helps").size)
+            val query = "I sent my project for a quote a week ago and have not heard back yet."
+            input.editText!!.setText(query); app.click(R.id.actionSubmit)
+            assertEquals(query, app.backend.store().list("helps").last().get("description").asString)
+            assertTrue(app.current!!.findViewById<View>(R.id.pressedCardSuccess)!!.isShown)
         }
     }
 }

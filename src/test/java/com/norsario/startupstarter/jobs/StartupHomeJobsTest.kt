@@ -47,18 +47,15 @@ class StartupHomeJobsTest {
         fun all(f: List<Fragment>): List<Fragment> = f.flatMap { listOf(it) + all(it.childFragmentManager.fragments) }
         all(fm.fragments).filterIsInstance<DialogFragment>().last()
     }
-    private fun dump(app: AppDriver, tag: String) { println("DUMP $tag ${app.current!!.javaClass.simpleName} ${app.texts()}") }
 
     private fun AppDriver.interests(type: String) = backend.store().list("interests").filter { it.get("user_client_id").asString == "1" && it.get("ref_type").asString == type }
     private fun AppDriver.interest(type: String, id: String, action: String) = backend.store().add("interests", JsonObject().apply {
         addProperty("user_client_id", "1"); addProperty("ref_type", type); addProperty("ref_id", id); addProperty("action_type", action) })
-    private fun AppDriver.show(root: View = current!!.window.decorView) { println("DUMP ${current!!.javaClass.simpleName} ${texts(root)}") }
 
     @Test
     fun homeDashboardShowsServicesBenefitsProgressAndSharesTheApp() {
         AppDriver().use { app ->
             assertEquals(MainStartupActivity::class.java, app.launchSignedIn("asha@example.com").javaClass)
-            app.screenshot(File("target/j11-home.png"))
             val t = app.texts()
             assertTrue(t.containsAll(listOf("Asha Rao", "Strategic Planning", "Cloud Services", "One team for everything", "Pay as you grow", "Submit your Idea")))
             assertEquals(3, app.current!!.findViewById<RecyclerView>(R.id.listBlog)!!.adapter!!.itemCount)
@@ -74,18 +71,20 @@ class StartupHomeJobsTest {
             app.launchSignedIn("asha@example.com")
             assertEquals(DetailServiceActivity::class.java, app.item(R.id.list, 1).javaClass)
             assertTrue(app.texts().contains("Mobile and web apps for your startup."))
-            app.launch(ListServicesActivity::class.java); app.show()
+            app.launch(ListServicesActivity::class.java)
             assertTrue(app.texts().containsAll(listOf("Strategic Planning", "Digital Marketing")))
-            app.launch(ListServicePlanActivity::class.java); app.show()
+            app.launch(ListServicePlanActivity::class.java)
+            assertTrue(app.texts().containsAll(listOf("Basic plan", "5000 INR", "MVP")))
             // An idea already in a project leads on to choosing its services.
             app.launch(DetailProjectIdeaActivity::class.java, Intent().putExtra("project_idea_id", "202")); app.click(R.id.actionSubmit)
             app.launch(SelectListProjectIdeaActivity::class.java)
-            app.item(R.id.list, 1); app.show()
+            app.item(R.id.list, 1)
             assertEquals(SelectListServicesActivity::class.java, app.click(R.id.actionSubmit).javaClass)
             assertEquals(listOf("202"), app.interests("project_idea").map { it.get("ref_id").asString })
-            app.show(); app.item(R.id.list, 0); app.click(R.id.actionSubmit); app.show()
+            app.item(R.id.list, 0); app.click(R.id.actionSubmit)
             assertEquals(1, app.interests("service").size)
-            app.launch(SelectListServicePlanActivity::class.java); app.show()
+            app.launch(SelectListServicePlanActivity::class.java)
+            assertTrue(app.texts().containsAll(listOf("Basic plan", "Full app")))
         }
     }
 
@@ -128,7 +127,8 @@ class StartupHomeJobsTest {
             assertEquals(IntroStartupRequirementActivity::class.java, app.click(R.id.actionContinue).javaClass)
             assertTrue(app.texts().containsAll(listOf("Register your Startup", "Submit your Idea", "Make a Payment")))
             assertTrue(app.texts().any { it.contains("brand named HomePlate") })
-            app.launch(DetailBenefitActivity::class.java, Intent().putExtra("blog", FrontBenefit(id = "402", title = "Pay as you grow", description = "Start with a token amount."))); app.show()
+            app.launch(DetailBenefitActivity::class.java, Intent().putExtra("blog", FrontBenefit(id = "402", title = "Pay as you grow", description = "Start with a token amount.")))
+            assertTrue(app.texts().containsAll(listOf("Pay as you grow", "Start with a token amount.")))
         }
     }
 
@@ -137,11 +137,10 @@ class StartupHomeJobsTest {
         AppDriver().use { app ->
             app.backend.store().add("startup_ideas", JsonObject().apply { addProperty("user_client_id", "1"); addProperty("status", "submitted") })
             app.launchSignedIn("asha@example.com")
-            app.tab(R.id.nav_progress); app.show()
+            app.tab(R.id.nav_progress)
             assertTrue(app.texts().contains("Select Services"))
             app.click(R.id.actionSubmit)
             val sheet = app.sheet().dialog!!.window!!.decorView
-            app.show(sheet)
             assertTrue(app.texts(sheet).any { it.startsWith("Your submission is under review") })
         }
     }
@@ -151,12 +150,12 @@ class StartupHomeJobsTest {
         AppDriver().use { app ->
             app.interest("project_idea", "203", "interested"); app.interest("service", "3", "interested"); app.interest("blog", "302", "like")
             app.launchSignedIn("asha@example.com")
-            app.tab(R.id.nav_favourite); app.show()
+            app.tab(R.id.nav_favourite)
             assertTrue(app.texts().contains("Fitness Tracker"))
             val seg = app.current!!.findViewById<View>(R.id.segmentedButtonGroup_post_type) as android.view.ViewGroup
-            seg.getChildAt(1).performClick(); app.settle(); app.show()
+            seg.getChildAt(1).performClick(); app.settle()
             assertTrue(app.texts().contains("Digital Marketing"))
-            seg.getChildAt(2).performClick(); app.settle(); app.show()
+            seg.getChildAt(2).performClick(); app.settle()
             assertTrue(app.texts().contains("How funding rounds work"))
         }
     }
@@ -178,9 +177,9 @@ class StartupHomeJobsTest {
         AppDriver().use { app ->
             app.launchSignedIn("asha@example.com")
             assertEquals(AppFaqActivity::class.java, app.click(R.id.actionHelp).javaClass)
-            app.item(R.id.list, 1); app.show()
+            app.item(R.id.list, 1)
             assertTrue(app.texts().contains("Can I get a refund?"))
-            app.item(R.id.list, 1); app.show()
+            app.item(R.id.list, 1)
             assertTrue(app.texts().any { it.startsWith("See the refund policy") })
             app.launch(MainStartupActivity::class.java); app.tab(R.id.nav_options)
             app.click(R.id.actionContactSupport)
@@ -189,9 +188,8 @@ class StartupHomeJobsTest {
             app.click(R.id.actionSubmitRequestCallback, sheet)
             assertEquals("Please call me about payments", app.backend.store().list("callbacks").last().get("message").asString)
             assertTrue(app.texts(org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView).contains("Thank you"))
-            app.launch(AppListFaqActivity::class.java); app.show()
-            app.launch(AppDetailHelpActivity::class.java); app.show()
-            app.launch(AppUpdateHelpActivity::class.java); app.show()
+            assertEquals(AppListFaqActivity::class.java, app.launch(AppListFaqActivity::class.java).javaClass)
+            assertEquals(AppDetailHelpActivity::class.java, app.launch(AppDetailHelpActivity::class.java).javaClass)
         }
     }
 
@@ -199,12 +197,11 @@ class StartupHomeJobsTest {
     fun aboutPrivacyTermsAndRefundPagesComeFromTheBackend() {
         AppDriver().use { app ->
             app.launchSignedIn("asha@example.com")
-            app.tab(R.id.nav_options); app.screenshot(File("target/j11-options.png"))
+            app.tab(R.id.nav_options)
             assertTrue(app.texts().containsAll(listOf("About", "Privacy policy", "Terms of service", "Refund policy")))
             for ((id, title) in listOf(R.id.actionAbout to "About us", R.id.linkPrivacyPolicy to "Privacy policy", R.id.linkTermsOfService to "Terms", R.id.actionRefundPolicy to "Refund policy")) {
                 app.launch(MainStartupActivity::class.java); app.tab(R.id.nav_options)
                 assertEquals(AppExternalLinkActivity::class.java, app.click(id).javaClass)
-                app.show()
                 assertTrue(title, app.texts().any { it.contains(title) })
             }
         }
@@ -216,13 +213,12 @@ class StartupHomeJobsTest {
             app.launchSignedIn("asha@example.com")
             app.tab(R.id.nav_options)
             app.click(R.id.actionQueryAndResponses)
-            app.show(app.sheet().dialog!!.window!!.decorView); app.screenshot(File("target/j11-sheet.png"))
+            assertTrue(app.texts(app.sheet().dialog!!.window!!.decorView).contains("Queries and responses are not available yet."))
             val fm = (app.current as FragmentActivity).supportFragmentManager
             com.norsario.startupstarter.ui.front.bottomDialog.BottomSheetProjectNotAvailableFragment().show(fm, "p"); app.settle()
-            app.show(app.sheet().dialog!!.window!!.decorView)
+            assertTrue(app.texts(app.sheet().dialog!!.window!!.decorView).contains("Projects are not available yet."))
             com.norsario.startupstarter.ui.front.bottomDialog.BottomSheetJoinTeamFragment().show(fm, "j"); app.settle()
             val join = app.sheet().dialog!!.window!!.decorView
-            app.show(join)
             join.findViewById<View>(R.id.actionSubmit)!!.performClick()
             assertEquals("https://t.me/joinchat/ExampleTeamInvite", shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.dataString)
         }
@@ -263,12 +259,12 @@ class StartupHomeJobsTest {
         AppDriver().use { app ->
             app.launchSignedIn("asha@example.com")
             app.launch(AppUpdateHelpActivity::class.java)
+            val before = app.backend.store().list("helps").size
             val input = app.current!!.findViewById<com.google.android.material.textfield.TextInputLayout>(R.id.inputQuery)!!
             app.click(R.id.actionSubmit)
             assertEquals("Please fill this field", input.error)
             input.editText!!.setText("Where is my quote?"); app.click(R.id.actionSubmit)
             assertEquals("Please enter minimum 50 characters", input.error)
-            val before = app.backend.store().list("helps").size
             assertEquals(before, app.backend.store().list("helps").size)
             val query = "I sent my project for a quote a week ago and have not heard back yet."
             input.editText!!.setText(query); app.click(R.id.actionSubmit)

@@ -59,9 +59,11 @@ class StartupHomeJobsTest {
             val t = app.texts()
             assertTrue(t.containsAll(listOf("Asha Rao", "Strategic Planning", "Cloud Services", "One team for everything", "Pay as you grow", "Submit your Idea")))
             assertEquals(3, app.current!!.findViewById<RecyclerView>(R.id.listBlog)!!.adapter!!.itemCount)
+            assertFalse(t.contains("Verify email"))
             app.current!!.findViewById<View>(R.id.actionShareOther)!!.performClick()
             val share = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
             assertTrue(share.getStringExtra(Intent.EXTRA_TEXT)!!.endsWith("id=com.norsario.startupstarter"))
+            for (tab in listOf(R.id.nav_social, R.id.nav_progress, R.id.nav_favourite, R.id.nav_options)) assertEquals(MainStartupActivity::class.java, app.tab(tab).javaClass)
         }
     }
 

@@ -95,4 +95,11 @@ class AppDriver : AutoCloseable {
     }
 
     override fun close() = backend.stop()
+
+    /** Follows until [done] holds: the first call on a cold JVM can outlast settle's quiet spell. */
+    fun await(timeoutMs: Long = 20000, done: () -> Boolean): Activity {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (!done() && System.currentTimeMillis() < end) follow()
+        return current!!
+    }
 }

@@ -45,6 +45,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkInfo
 import org.robolectric.shadows.ShadowToast
 import java.io.File
@@ -69,11 +70,20 @@ class StartJobsTest {
         session.setFirstLanguageSet(languageSet)
     }
 
+    private fun AppDriver.signIn(email: String) = launchSignedIn(email).let { await { current !is AppSplashActivity } }
+
+    private fun AppDriver.splash() = launch(AppSplashActivity::class.java).let { await { current !is AppSplashActivity } }
+
+    private fun AppDriver.alert(): AlertDialog {
+        await { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true }
+        return ShadowDialog.getLatestDialog() as AlertDialog
+    }
+
     private fun AppDriver.user(email: String) = backend.store().find("users", "email", email)
 
-    private fun push(action: String?, ref: String = "301"): android.app.Notification {
+    private fun push(action: String?, refType: String = "blog_id", ref: String = "301"): android.app.Notification {
         Robolectric.setupService(MyFirebaseMessagingService::class.java).onMessageReceived(
-            RemoteMessage("/topics/startup_starter", mapOf("transfer_id" to "t1", "ref_type" to "blog", "ref_value" to ref),
+            RemoteMessage("/topics/startup_starter", mapOf("transfer_id" to "t1", "ref_type" to refType, "ref_value" to ref),
                 RemoteMessage.Notification("Startup Starter", "<b>New</b> for you", action, null))
         )
         return shadowOf(context.getSystemService(NotificationManager::class.java)).allNotifications.last()
@@ -81,14 +91,15 @@ class StartJobsTest {
 
     private fun AppDriver.open(notification: android.app.Notification): Activity {
         notification.contentIntent.send()
-        return follow()
+        follow()
+        return await { current !is AppSplashActivity }
     }
 
     // Job 1: a returning startup user opens the app; the splash verifies the device and routes to the home screen.
     @Test
     fun openTheAppVerifiesTheDeviceAndRoutesTheUser() {
         AppDriver().use { app ->
-            val screen = app.launchSignedIn("asha@example.com")
+            val screen = app.signIn("asha@example.com")
             assertEquals(MainStartupActivity::class.java, screen.javaClass)
             assertEquals(session.getDeviceToken(), app.user("asha@example.com")!!.get("device_token").asString)
             assertTrue(session.isLoggedIn())
@@ -99,18 +110,19 @@ class StartJobsTest {
     fun theSplashGatesOnMaintenanceAndUpdates() {
         AppDriver().use { app ->
             app.backend.store().appStatus().addProperty("status", "maintenance")
-            assertEquals(AppLandingMaintenanceActivity::class.java, app.launchSignedIn("asha@example.com").javaClass)
+            assertEquals(AppLandingMaintenanceActivity::class.java, app.signIn("asha@example.com").javaClass)
             app.screenshot(File("target/jobs/maintenance.png"))
 
             app.backend.store().appStatus().addProperty("status", "active")
             app.backend.store().appStatus().addProperty("latest_version_code", 2)
-            assertEquals(AppSplashActivity::class.java, app.launch(AppSplashActivity::class.java).javaClass)
-            val update = AppSplashActivity.dialog
+            app.launch(AppSplashActivity::class.java)
+            val update = app.alert()
             assertTrue(update.isShowing)
             update.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            app.settle()
             assertEquals("market://details?id=${context.packageName}", shadowOf(app.current).nextStartedActivity.data.toString())
             app.launch(AppSplashActivity::class.java)
-            AppSplashActivity.dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+            app.alert().getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
             assertEquals(MainStartupActivity::class.java, app.follow().javaClass)
         }
     }
@@ -121,7 +133,7 @@ class StartJobsTest {
             app.keepUser("asha@example.com")
             session.setToken("stale-token")
             app.launch(AppSplashActivity::class.java)
-            val alert: AlertDialog = AppSplashActivity.dialog
+            val alert = app.alert()
             assertTrue(alert.isShowing)
             alert.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
             assertEquals(UserRegisterProcessActivity::class.java, app.follow().javaClass)
@@ -137,22 +149,23 @@ class StartJobsTest {
             val online = context.getSystemService(ConnectivityManager::class.java)!!.activeNetworkInfo
             connectivity.setActiveNetworkInfo(null)
             app.launch(AppSplashActivity::class.java)
-            assertTrue(app.current!!.findViewById<View>(R.id.partNetworkView)!!.isShown)
+            assertTrue(app.current!!.findViewById<View>(R.id.network)!!.isShown)
             assertTrue(app.texts().contains("No network connection"))
             connectivity.setActiveNetworkInfo(online ?: ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
                 ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED))
-            assertEquals(UserRegisterProcessActivity::class.java, app.click(R.id.actionReloadData).javaClass)
+            app.click(R.id.actionReloadData)
+            assertEquals(UserRegisterProcessActivity::class.java, app.await { app.current !is AppSplashActivity }.javaClass)
         }
     }
 
     @Test
     fun theSplashRoutesByStatusAndType() {
         AppDriver().use { app ->
-            assertEquals(MainInvestorActivity::class.java, app.launchSignedIn("vikram@example.com").javaClass)
+            assertEquals(MainInvestorActivity::class.java, app.signIn("vikram@example.com").javaClass)
             app.user("asha@example.com")!!.addProperty("status", "inactive")
-            assertEquals(AppLandingUserInactiveActivity::class.java, app.launchSignedIn("asha@example.com").javaClass)
+            assertEquals(AppLandingUserInactiveActivity::class.java, app.signIn("asha@example.com").javaClass)
             app.user("vikram@example.com")!!.addProperty("user_type", "contributor")
-            assertEquals(AppLandingUserContributorActivity::class.java, app.launchSignedIn("vikram@example.com").javaClass)
+            assertEquals(AppLandingUserContributorActivity::class.java, app.signIn("vikram@example.com").javaClass)
         }
     }
 
@@ -161,7 +174,7 @@ class StartJobsTest {
     fun firstRunIntroSlidesThenOn() {
         AppDriver().use { app ->
             app.keepUser("asha@example.com", introSeen = false)
-            val intro = app.launch(AppSplashActivity::class.java)
+            val intro = app.splash()
             assertEquals(AppLandingIntroActivity::class.java, intro.javaClass)
             assertTrue(app.texts().contains("1 / 3"))
             val next = { withText(app.current!!.window.decorView, "NEXT")!!.performClick(); app.follow() }
@@ -178,7 +191,7 @@ class StartJobsTest {
     fun chooseTheLanguageFirstAndLater() {
         AppDriver().use { app ->
             app.keepUser("asha@example.com", languageSet = false)
-            assertEquals(AppChangeLanguageIntroActivity::class.java, app.launch(AppSplashActivity::class.java).javaClass)
+            assertEquals(AppChangeLanguageIntroActivity::class.java, app.splash().javaClass)
             segment(app, R.id.segmentLanguageInternational, 1)
             assertTrue(app.texts().contains("Your app language will be changed to French"))
             assertEquals(MainStartupActivity::class.java, app.click(R.id.actionSubmit).javaClass)
@@ -217,7 +230,7 @@ class StartJobsTest {
     fun landingPagesForInactiveAndContributorUsers() {
         AppDriver().use { app ->
             app.user("asha@example.com")!!.addProperty("status", "inactive")
-            app.launchSignedIn("asha@example.com")
+            app.signIn("asha@example.com")
             app.screenshot(File("target/jobs/inactive.png"))
             app.current!!.findViewById<View>(R.id.actionSendMail)!!.performClick()
             val mail = shadowOf(app.current).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
@@ -227,7 +240,7 @@ class StartJobsTest {
             assertTrue(app.current!!.isFinishing)
 
             app.user("vikram@example.com")!!.addProperty("user_type", "contributor")
-            app.launchSignedIn("vikram@example.com")
+            app.signIn("vikram@example.com")
             app.screenshot(File("target/jobs/contributor.png"))
             assertFalse(session.isLoggedIn())
             app.current!!.findViewById<View>(R.id.actionSubmit)!!.performClick()
@@ -252,10 +265,11 @@ class StartJobsTest {
     @Test
     fun aPushMessageOpensTheScreenItNames() {
         AppDriver().use { app ->
-            app.launchSignedIn("asha@example.com")
-            val notification = push("OPEN_ACTIVITY_3", "301")
+            app.signIn("asha@example.com")
+            val notification = push("OPEN_ACTIVITY_3")
             assertEquals("Startup Starter", shadowOf(notification).contentTitle)
             assertEquals("New for you", shadowOf(notification).contentText.toString())
+            assertTrue(shadowOf(notification.contentIntent).isImmutable)
             val blog = app.open(notification)
             assertEquals(DetailBlogContentActivity::class.java, blog.javaClass)
             assertEquals("301", blog.intent.getStringExtra("blog_id"))
@@ -266,16 +280,16 @@ class StartJobsTest {
     @Test
     fun pushActionsRouteByActionAndSession() {
         AppDriver().use { app ->
-            app.launchSignedIn("asha@example.com")
-            mapOf(
-                "OPEN_ACTIVITY_2" to UpdateStartupIdeaActivity::class.java,
-                "OPEN_ACTIVITY_4" to DetailProjectIdeaActivity::class.java,
-                "OPEN_ACTIVITY_5" to DetailServiceActivity::class.java,
-                "OPEN_ACTIVITY_6" to DetailWorkGroupActivity::class.java,
-                "OPEN_ACTIVITY_7" to DetailConfirmWorkGroupActivity::class.java,
-                "SOMETHING_ELSE" to MainStartupActivity::class.java,
-            ).forEach { (action, screen) -> assertEquals(action, screen, app.open(push(action, "201")).javaClass) }
-            assertEquals("201", shadowOf(push("OPEN_ACTIVITY_6", "201").contentIntent).savedIntent.getStringExtra("group_token"))
+            app.signIn("asha@example.com")
+            listOf(
+                Triple("OPEN_ACTIVITY_2", "project_id", UpdateStartupIdeaActivity::class.java),
+                Triple("OPEN_ACTIVITY_4", "project_idea_id", DetailProjectIdeaActivity::class.java),
+                Triple("OPEN_ACTIVITY_5", "service_id", DetailServiceActivity::class.java),
+                Triple("OPEN_ACTIVITY_6", "group_token", DetailWorkGroupActivity::class.java),
+                Triple("OPEN_ACTIVITY_7", "group_token", DetailConfirmWorkGroupActivity::class.java),
+                Triple("SOMETHING_ELSE", "ref", MainStartupActivity::class.java),
+            ).forEach { (action, key, screen) -> assertEquals(action, screen, app.open(push(action, key, "201")).javaClass) }
+            assertEquals("201", shadowOf(push("OPEN_ACTIVITY_6", "group_token", "201").contentIntent).savedIntent.getStringExtra("group_token"))
             assertEquals(MainStartupActivity::class.java, app.open(push("")).javaClass)
 
             session.clearUserProfile()

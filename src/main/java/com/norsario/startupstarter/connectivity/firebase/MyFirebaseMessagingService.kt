@@ -94,7 +94,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         Log.d("NOTIFY", notification.toString())
 
         val activityRedirectPathDest = notification!!.clickAction
-        Log.d("NOTIFY_ACTION", activityRedirectPathDest!!)
+        Log.d("NOTIFY_ACTION", activityRedirectPathDest.toString())
 
         Log.d("NOTIFY_DATA", data.toString())
 
@@ -127,7 +127,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
 
         // Routing only happens when a click action is present. Otherwise the message opens
         // MainStartupActivity.
-        if ((notification.clickAction!!.isNotEmpty())) {
+        if ((!notification.clickAction.isNullOrEmpty())) {
             Log.d("NOTIFY_ACTION", notification.clickAction!!)
 
             val image: Uri? = notification.imageUrl

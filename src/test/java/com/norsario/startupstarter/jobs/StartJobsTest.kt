@@ -112,6 +112,7 @@ class StartJobsTest {
             app.backend.store().appStatus().addProperty("status", "maintenance")
             assertEquals(AppLandingMaintenanceActivity::class.java, app.signIn("asha@example.com").javaClass)
             app.screenshot(File("target/jobs/maintenance.png"))
+            assertTrue(app.texts().contains("Exit") && app.texts().none { it == "No network connection" })
 
             app.backend.store().appStatus().addProperty("status", "active")
             app.backend.store().appStatus().addProperty("latest_version_code", 2)
@@ -232,6 +233,7 @@ class StartJobsTest {
             app.user("asha@example.com")!!.addProperty("status", "inactive")
             app.signIn("asha@example.com")
             app.screenshot(File("target/jobs/inactive.png"))
+            assertTrue(app.texts().any { it.startsWith("Your account is not active") })
             app.current!!.findViewById<View>(R.id.actionSendMail)!!.performClick()
             val mail = shadowOf(app.current).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
             assertEquals(Intent.ACTION_SEND, mail.action)
@@ -242,6 +244,7 @@ class StartJobsTest {
             app.user("vikram@example.com")!!.addProperty("user_type", "contributor")
             app.signIn("vikram@example.com")
             app.screenshot(File("target/jobs/contributor.png"))
+            assertTrue(app.texts().any { it.startsWith("You are registered as a contributor") })
             assertFalse(session.isLoggedIn())
             app.current!!.findViewById<View>(R.id.actionSubmit)!!.performClick()
             assertEquals("market://details?id=com.norsario.startupstarter.contributor", shadowOf(app.current).nextStartedActivity.data.toString())
@@ -290,7 +293,7 @@ class StartJobsTest {
                 Triple("SOMETHING_ELSE", "ref", MainStartupActivity::class.java),
             ).forEach { (action, key, screen) -> assertEquals(action, screen, app.open(push(action, key, "201")).javaClass) }
             assertEquals("201", shadowOf(push("OPEN_ACTIVITY_6", "group_token", "201").contentIntent).savedIntent.getStringExtra("group_token"))
-            assertEquals(MainStartupActivity::class.java, app.open(push("")).javaClass)
+            assertEquals(MainStartupActivity::class.java, app.open(push(null)).javaClass)
 
             session.clearUserProfile()
             assertEquals(UserAuthActivity::class.java, app.open(push("OPEN_ACTIVITY_3")).javaClass)

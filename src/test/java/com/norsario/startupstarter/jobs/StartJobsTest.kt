@@ -9,7 +9,6 @@ import android.net.ConnectivityManager
 import android.net.NetworkInfo
 import android.view.View
 import androidx.appcompat.app.AlertDialog
-import androidx.navigation.findNavController
 import com.google.firebase.messaging.RemoteMessage
 import com.google.gson.Gson
 import com.norsario.startupstarter.AppDriver
@@ -152,6 +151,7 @@ class StartJobsTest {
             app.launch(AppSplashActivity::class.java)
             assertTrue(app.current!!.findViewById<View>(R.id.network)!!.isShown)
             assertTrue(app.texts().contains("No network connection"))
+            app.screenshot(File("target/jobs/offline.png"))
             connectivity.setActiveNetworkInfo(online ?: ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
                 ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED))
             app.click(R.id.actionReloadData)
@@ -177,7 +177,8 @@ class StartJobsTest {
             app.keepUser("asha@example.com", introSeen = false)
             val intro = app.splash()
             assertEquals(AppLandingIntroActivity::class.java, intro.javaClass)
-            assertTrue(app.texts().contains("1 / 3"))
+            assertTrue(app.texts().containsAll(listOf("Welcome to Startup Starter", "1 / 3")))
+            app.screenshot(File("target/jobs/intro.png"))
             val next = { withText(app.current!!.window.decorView, "NEXT")!!.performClick(); app.follow() }
             next(); next()
             assertTrue(app.texts().contains("3 / 3"))
@@ -195,14 +196,13 @@ class StartJobsTest {
             assertEquals(AppChangeLanguageIntroActivity::class.java, app.splash().javaClass)
             segment(app, R.id.segmentLanguageInternational, 1)
             assertTrue(app.texts().contains("Your app language will be changed to French"))
+            app.screenshot(File("target/jobs/language-intro.png"))
             assertEquals(MainStartupActivity::class.java, app.click(R.id.actionSubmit).javaClass)
             assertEquals("fr", context.resources.configuration.locales[0].language)
             assertEquals("French", session.getCurrentLanguage())
             assertTrue(session.isFirstLanguageSet())
 
-            val home = app.current!!
-            home.findNavController(R.id.nav_host_fragment_content_main).navigate(R.id.nav_options)
-            app.settle()
+            app.click(R.id.nav_options)
             assertEquals(AppChangeLanguageActivity::class.java, app.click(R.id.actionChangeLanguage).javaClass)
             assertTrue(app.texts().contains("Your current language is French"))
             app.click(R.id.actionSubmit)

@@ -160,6 +160,17 @@ class StartJobsTest {
     }
 
     @Test
+    fun anUnreachableBackendLeavesTheSplashWithAMessage() {
+        AppDriver().use { app ->
+            app.backend.stop()
+            app.launch(AppSplashActivity::class.java)
+            val message = "Please check your internet connection and try again"
+            assertEquals(AppSplashActivity::class.java, app.await { message in app.texts() }.javaClass)
+            assertTrue(message in app.texts())
+        }
+    }
+
+    @Test
     fun theSplashRoutesByStatusAndType() {
         AppDriver().use { app ->
             assertEquals(MainInvestorActivity::class.java, app.signIn("vikram@example.com").javaClass)
@@ -201,6 +212,7 @@ class StartJobsTest {
             assertEquals("fr", context.resources.configuration.locales[0].language)
             assertEquals("French", session.getCurrentLanguage())
             assertTrue(session.isFirstLanguageSet())
+            assertEquals("fr", app.splash().resources.configuration.locales[0].language)
 
             app.click(R.id.nav_options)
             assertEquals(AppChangeLanguageActivity::class.java, app.click(R.id.actionChangeLanguage).javaClass)

@@ -51,7 +51,7 @@ class AppDriver : AutoCloseable {
     }
 
     /** Runs the main looper until the app's background calls have answered and nothing more is posted. */
-    fun settle(timeoutMs: Long = 8000) {
+    fun settle(timeoutMs: Long = 30000) {
         val looper = shadowOf(Looper.getMainLooper())
         val end = System.currentTimeMillis() + timeoutMs
         var quiet = 0

@@ -131,6 +131,7 @@ class StartupHomeJobsTest {
             assertTrue(app.texts().any { it.contains("brand named HomePlate") })
             app.launch(DetailBenefitActivity::class.java, Intent().putExtra("blog", FrontBenefit(id = "402", title = "Pay as you grow", description = "Start with a token amount.")))
             assertTrue(app.texts().containsAll(listOf("Pay as you grow", "Start with a token amount.")))
+            assertFalse(app.texts().contains("No network connection"))
         }
     }
 

@@ -937,7 +937,7 @@ public class BackendServer {
                 case "select-services":
                     state = groups.stream().anyMatch(g -> !strings(g, "service_ids").isEmpty()) ? "completed" : "active"; break;
                 case "request-quote":
-                    state = groups.stream().anyMatch(g -> !s(g, "status").equals("incomplete")) ? "completed" : "active"; break;
+                    state = groups.stream().anyMatch(g -> !s(g, "status").equals("incomplete") && !s(g, "status").equals("pending")) ? "completed" : "active"; break;
                 case "make-payment":
                     state = store.find("payments", "user_client_id", s(u, "id")) != null ? "completed" : "active"; break;
                 default: state = "completed";
@@ -986,16 +986,21 @@ public class BackendServer {
             return ok(startupIdea(o), "Startup idea updated");
         }
         if (!r.has("startup_name")) return fail("startup_name is required");
+        return ok(startupIdea(newIdea(r, u, "incomplete")), "Startup idea created");
+    }
+
+    /** A new startup idea from the request's fields; a whole one-page form arrives submitted ("pending"). */
+    private JsonObject newIdea(Req r, JsonObject u, String status) {
         JsonObject o = fields(r);
         o.addProperty("user_client_id", s(u, "id"));
         o.addProperty("token_user", s(u, "token"));
         o.addProperty("person_name", s(u, "name"));
         o.addProperty("person_email", s(u, "email"));
         o.addProperty("person_mobile", s(u, "mobile"));
-        if (!r.has("status")) o.addProperty("status", "incomplete");
+        if (!r.has("status")) o.addProperty("status", status);
         store.add("startup_ideas", o);
         o.addProperty("slug", r.s("startup_name").toLowerCase(Locale.ROOT).replaceAll("[^a-z0-9]+", "-") + "-" + s(o, "id"));
-        return ok(startupIdea(o), "Startup idea created");
+        return o;
     }
 
     // ---------------------------------------------------------------- interests
@@ -1218,7 +1223,7 @@ public class BackendServer {
             }
             case "startup_idea": {
                 String slug = r.has("slug_startup_idea") ? r.s("slug_startup_idea") : refs.isEmpty() ? "" : refs.get(0);
-                JsonObject idea = store.ref("startup_ideas", slug);
+                JsonObject idea = slug.isEmpty() && r.has("startup_name") ? newIdea(r, u, "pending") : store.ref("startup_ideas", slug);
                 if (idea == null || !s(idea, "user_client_id").equals(s(u, "id"))) return fail("Startup idea not found");
                 if (g == null) g = ownGroup(u, s(idea, "group_token"));
                 if (g == null) g = newGroup(u, s(idea, "startup_name"), s(idea, "startup_idea"), "", "startup_idea");
@@ -1228,6 +1233,8 @@ public class BackendServer {
             }
             default: return fail("ref_type is required");
         }
+        // A project with ideas and services waits for the user's confirmation ("pending"), as the confirm screen expects.
+        if (s(g, "status").equals("incomplete") && !strings(g, "service_ids").isEmpty() && group(g, u).get("count_startup_idea").getAsInt() > 0) g.addProperty("status", "pending");
         g.addProperty("updated_at", Store.now());
         return ok(group(g, u), "Project updated");
     }

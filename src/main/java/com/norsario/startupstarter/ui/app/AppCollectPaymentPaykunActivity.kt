@@ -71,8 +71,8 @@ class AppCollectPaymentPaykunActivity :
 
             binding.content.textPlanName.text = frontServicePlan.title
             binding.content.textPlanDescription.text = frontServicePlan.description
-            binding.content.textPlanAmount.text = "₹" + frontServicePlan.factorValueCurrency
-            binding.content.textAmountValue.text = "₹" + frontServicePlan.factorValueCurrency
+            binding.content.textPlanAmount.text = "₹" + frontServicePlan.factorValueUserCountry
+            binding.content.textAmountValue.text = "₹" + frontServicePlan.factorValueUserCountry
             // With the charge row hidden, plan amount and total show the same value.
             binding.content.textAmountCharge.visibility = View.GONE
         } else {

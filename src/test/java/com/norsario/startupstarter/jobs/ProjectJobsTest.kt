@@ -33,7 +33,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowToast
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
@@ -50,8 +49,12 @@ class ProjectJobsTest {
         return list.findViewHolderForAdapterPosition(pos)!!.itemView
     }
     private fun AppDriver.clickItem(listId: Int, pos: Int) { item(listId, pos).performClick(); follow() }
-    private fun AppDriver.sheet(): View = (current as FragmentActivity).supportFragmentManager.fragments
-        .filterIsInstance<DialogFragment>().last().requireView()
+    /** The topmost bottom sheet, also one a sheet opened from itself. */
+    private fun AppDriver.sheet(): View {
+        var sheet = (current as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<DialogFragment>().last()
+        while (true) sheet = sheet.childFragmentManager.fragments.filterIsInstance<DialogFragment>().lastOrNull() ?: break
+        return sheet.requireView()
+    }
     private fun AppDriver.text(id: Int) = (view(id) as TextView).text.toString()
     private fun AppDriver.list(coll: String) = backend.store().list(coll).filter { it["user_client_id"]?.asString == "1" }
 
@@ -80,6 +83,8 @@ class ProjectJobsTest {
             assertEquals(MainStartupActivity::class.java, app.launchSignedIn("asha@example.com").javaClass)
             app.click(R.id.actionSubmit)
             assertEquals(UpdateStartupIdeaActivity::class.java, app.current!!.javaClass)
+            app.click(R.id.actionSubmit)
+            assertTrue(app.list("startup_ideas").isEmpty())
             app.type(R.id.inputStartupName, "Farm Fresh"); app.click(R.id.actionSubmit)
             app.type(R.id.inputStartupIdea, "A weekly box of vegetables straight from nearby farms to city homes."); app.click(R.id.actionSubmit)
             app.type(R.id.inputStartupProblem, "City families cannot find fresh vegetables at fair prices every week."); app.click(R.id.actionSubmit)
@@ -113,22 +118,27 @@ class ProjectJobsTest {
             assertEquals(DetailConfirmWorkGroupActivity::class.java, app.current!!.javaClass)
             app.click(R.id.actionSubmitIdea)
             assertTrue(app.texts().containsAll(listOf("Home Food Delivery", "Online Tutoring")))
-            app.clickItem(R.id.list, 0); app.clickItem(R.id.list, 1)
+            val ideas = (app.view(R.id.list) as RecyclerView).adapter!!.itemCount
+            (0 until ideas).map { app.item(R.id.list, it) }.first { app.texts(it).contains("Online Tutoring") }.performClick(); app.settle()
             app.click(R.id.actionSubmit)
             assertEquals(DetailWorkGroupActivity::class.java, app.current!!.javaClass)
-            // First plans: business plan 5000, research 8000, android 40000, web 10000, ads from seed.
+            // The idea brings market research, web app and ads, each at its first plan.
             val before = app.text(R.id.textWorkGroupTotalAmount)
-            val sub = app.item(R.id.list, 0, app.item(R.id.listService, 0))
+            val count = { list: Int, root: View -> (app.view(list, root) as RecyclerView).adapter!!.itemCount }
+            val decor = app.current!!.window.decorView
+            val sub = (0 until count(R.id.listService, decor)).map { app.item(R.id.listService, it) }
+                .flatMap { parent -> (0 until count(R.id.list, parent)).map { app.item(R.id.list, it, parent) } }
+                .first { app.texts(it).contains("Desk research") }
             app.click(R.id.actionSelectPlan, sub)
-            assertTrue(app.texts(app.sheet()).contains("Investor-ready plan"))
+            assertTrue(app.texts(app.sheet()).containsAll(listOf("Desk research", "Survey")))
             app.item(R.id.list, 1, app.sheet()).performClick(); app.settle()
             app.click(R.id.actionSubmit, app.sheet())
             app.screenshot(File("target/jobs/project-detail.png"))
             val project = app.list("work_groups").single()
-            assertEquals("plan-bp-full", project["plans"].asJsonObject["svc-business-plan"].asString)
-            assertEquals(listOf("11", "21", "12", "22", "32"), project["service_ids"].asJsonArray.map { it.asString })
-            assertEquals((before.toDouble() + 10000).toString(), app.text(R.id.textWorkGroupTotalAmount).toDouble().toString())
-            assertTrue(app.texts().contains("15000 INR"))
+            assertEquals("plan-mr-survey", project["plans"].asJsonObject["svc-market-research"].asString)
+            assertEquals(listOf("12", "22", "32"), project["service_ids"].asJsonArray.map { it.asString })
+            assertEquals(before.toDouble() + 12000, app.text(R.id.textWorkGroupTotalAmount).toDouble(), 0.001)
+            assertTrue(app.texts().contains("20000 INR"))
         }
     }
 
@@ -158,11 +168,10 @@ class ProjectJobsTest {
             segments.getChildAt(1).performClick(); app.settle()
             assertEquals("9440.00", app.text(R.id.textWorkGroupTotalAmount))
             app.click(R.id.actionSubmit)
-            assertEquals("Payment failed", ShadowToast.getTextOfLatestToast())
+            assertTrue(app.texts(app.sheet()).contains("Contact support"))
             assertTrue(app.list("payments").isEmpty())
             app.click(R.id.actionSubmitSuccess, app.sheet())
-            val support = (app.current as FragmentActivity).supportFragmentManager.findFragmentByTag("TAG")!!.childFragmentManager.fragments
-            assertEquals("BottomSheetContactSupportFragment", support.single().javaClass.simpleName)
+            assertTrue(app.texts(app.sheet()).contains("Send mail"))
 
             segments.getChildAt(2).performClick(); app.settle()
             (app.current as PaymentResultListener).onPaymentSuccess("pay_T3st0001"); app.follow()
@@ -201,9 +210,9 @@ class ProjectJobsTest {
         AppDriver().use { app ->
             app.launchSignedIn("asha@example.com")
             app.launch(IntroCustomRequirementActivity::class.java)
-            println("INTRO " + app.texts())
+            app.screenshot(File("target/jobs/intro-custom.png"))
             app.launch(DetailCustomRequirementActivity::class.java)
-            println("DETAILCR " + app.texts())
+            app.screenshot(File("target/jobs/detail-custom.png"))
             app.launch(UpdateCustomRequirementActivity::class.java)
             app.type(R.id.inputCustomRequirement, "An app for farms")
             app.click(R.id.actionSubmit)
@@ -230,7 +239,16 @@ class ProjectJobsTest {
             assertEquals(DetailWorkGroupSelectListServicesActivity::class.java, app.current!!.javaClass)
             val idea = app.list("startup_ideas").single()
             assertEquals("no", idea["startup_is_running"].asString)
-            assertEquals(idea["group_token"].asString, app.list("work_groups").single()["token"].asString)
+            val project = app.list("work_groups").single()
+            assertEquals(idea["group_token"].asString, project["token"].asString)
+            // Two service groups; each preselects some of its services.
+            assertTrue(app.texts().containsAll(listOf("Strategic Planning", "App Development")))
+            app.clickItem(R.id.list, 0); app.clickItem(R.id.list, 1)
+            app.click(R.id.actionSubmit)
+            assertEquals(DetailConfirmWorkGroupActivity::class.java, app.current!!.javaClass)
+            assertEquals(setOf("1", "12", "2", "21"), project["service_ids"].asJsonArray.map { it.asString }.toSet())
+            assertEquals("pending", project["status"].asString)
+            assertTrue(app.view(R.id.actionSubmit).isShown)
         }
     }
 
@@ -242,20 +260,46 @@ class ProjectJobsTest {
             val work = com.google.gson.Gson().fromJson(group, com.norsario.startupstarter.connectivity.model.WorkGroup::class.java)
             app.launch(AppCollectPaymentRazorpayActivity::class.java, Intent().putExtra("work_group", work)
                 .putExtra("payment_amount", "472.00").putExtra("work_group_payment_type", "work_group_payment_type_token"))
-            println("RAZOR " + app.texts())
+            assertTrue(app.texts().containsAll(listOf("Farm Fresh", "472.00")))
             app.click(R.id.actionSubmit)
-            assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Payment failed"))
-            assertNotNull(app.sheet())
+            assertTrue(app.texts(app.sheet()).contains("Contact support"))
             assertTrue(app.list("payments").isEmpty())
             (app.current as PaymentResultListener).onPaymentSuccess("pay_T3st0002"); app.follow()
             assertEquals(DetailWorkGroupActivity::class.java, app.current!!.javaClass)
             assertEquals("472.00", app.list("payments").single()["amount"].asString)
 
-            val plan = com.norsario.startupstarter.connectivity.model.FrontServicePlan(title = "MVP", description = "Up to five screens.")
+            val plan = com.norsario.startupstarter.connectivity.model.FrontServicePlan(title = "MVP", description = "Up to five screens.", factorValueUserCountry = "40000", factorValueCurrency = "INR")
             app.launch(com.norsario.startupstarter.ui.app.AppCollectPaymentPaykunActivity::class.java,
                 Intent().putExtra("plan", plan).putExtra("post_type", "service_plan"))
-            println("PAYKUN " + app.texts())
-            assertTrue(app.texts().containsAll(listOf("MVP", "Up to five screens.")))
+            assertTrue(app.texts().containsAll(listOf("MVP", "Up to five screens.", "₹40000")))
+        }
+    }
+
+    @Test
+    fun theOnePageIdeaFragmentStoresTheIdeaAndItsProject() {
+        AppDriver().use { app ->
+            app.launchSignedIn("asha@example.com")
+            val host = app.launch(UpdateStartupIdeaActivity::class.java) as FragmentActivity
+            val upload = com.norsario.startupstarter.ui.main.requirement.UpdateStartupIdeaUploadFragment()
+            host.supportFragmentManager.beginTransaction().add(android.R.id.content, upload).commitNow()
+            assertNotNull(upload.view)
+            val form = com.norsario.startupstarter.ui.main.requirement.UpdateStartupIdeaFragment()
+            host.supportFragmentManager.beginTransaction().add(android.R.id.content, form).commitNow(); app.settle()
+            val root = form.requireView()
+            app.type(R.id.inputStartupName, "Farm Fresh", root)
+            app.type(R.id.inputStartupIdea, "A weekly box of vegetables straight from nearby farms to city homes.", root)
+            app.type(R.id.inputStartupProblem, "City families cannot find fresh vegetables at fair prices every week.", root)
+            app.type(R.id.inputStartupProcess, "Farmers pack boxes, we deliver them by van.", root)
+            app.type(R.id.inputStartupAudience, "Young families", root)
+            app.type(R.id.inputStartupCompetitor, "Supermarkets", root)
+            app.type(R.id.inputStartupUniqueness, "Harvested the same day", root)
+            app.view(R.id.chip_status_1, root).performClick(); app.view(R.id.chip_2, root).performClick()
+            app.click(R.id.actionSubmit, root)
+            assertEquals(DetailWorkGroupSelectListServicesActivity::class.java, app.current!!.javaClass)
+            val idea = app.list("startup_ideas").single()
+            assertEquals("yes", idea["startup_is_running"].asString)
+            assertFalse(idea["startup_requirement"].asString.isEmpty())
+            assertEquals(idea["group_token"].asString, app.list("work_groups").single()["token"].asString)
         }
     }
 }

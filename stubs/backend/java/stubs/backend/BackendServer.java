@@ -1067,8 +1067,7 @@ public class BackendServer {
             case "user_investment": case "investment": {
                 JsonObject i = store.ref("investments", refs.get(0));
                 if (i == null) return fail("Investment not found");
-                toggle(u, "investment", s(i, "id"), action);
-                return ok(i);
+                return ok(i, toggle(u, "investment", s(i, "id"), action).isEmpty() ? "Interest removed" : "Marked as interested");
             }
             default: return fail("Unknown ref_type " + type);
         }

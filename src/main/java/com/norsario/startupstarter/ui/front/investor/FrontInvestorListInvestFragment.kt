@@ -82,11 +82,16 @@ class FrontInvestorListInvestFragment : Hilt_FrontInvestorListInvestFragment<Fra
                 }
             }
         }
+        viewModel.userInvestmentLiveData.observe(viewLifecycleOwner) { resource ->
+            if (resource is Resource.Success) toastUtil(requireContext(), resource.value.message ?: "")
+            if (resource is Resource.Failure) handleApiError(resource, R.id.bottom_nav_view)
+        }
         // The loader is hidden and the empty view shown until a Success with data arrives.
         binding.loader.partLoaderView.visible(false)
         binding.empty.partEmptyView.visible(true)
 
         setRecycler()
+        viewModel.getUserInvestmentList(prepareRequest(currentOffset))
     }
 
     private fun updateUI(dataList: List<UserInvestment>?) {
@@ -124,7 +129,12 @@ class FrontInvestorListInvestFragment : Hilt_FrontInvestorListInvestFragment<Fra
             MyInvestorFrontInvestRecyclerViewAdapter(
                 it,
                 requireActivity()
-            )
+            ) { investment ->
+                val jsonObject = Helper.getBaseJsonObject(mContext)
+                jsonObject.put("ref_type", "investment")
+                jsonObject.put("ref_id", investment.id)
+                viewModel.interestedForUserInvestment(jsonObject)
+            }
         }!!
         binding?.list?.setLayoutManager(mLinearLayoutManager)
         binding?.list?.setAdapter(adapter)
@@ -199,7 +209,7 @@ class FrontInvestorListInvestFragment : Hilt_FrontInvestorListInvestFragment<Fra
             isLocked = true
             // Start Loading
             currentOffset += 1
-            prepareRequest(currentOffset)
+            viewModel.getUserInvestmentList(prepareRequest(currentOffset))
 
 
             //Unlock the loading after 3 seconds
@@ -214,5 +224,6 @@ class FrontInvestorListInvestFragment : Hilt_FrontInvestorListInvestFragment<Fra
     }
 
     private fun setRecyclerData(dataList: List<UserInvestment>?) {
+        adapter.addmValues(dataList!!)
     }
 }

@@ -11,7 +11,7 @@ import androidx.core.util.Pair
 import androidx.recyclerview.widget.RecyclerView
 import com.norsario.startupstarter.R
 import com.norsario.startupstarter.connectivity.helper.Helper
-import com.norsario.startupstarter.connectivity.model.FrontBlog
+import com.norsario.startupstarter.connectivity.model.UserInvestment
 import com.norsario.startupstarter.databinding.ListItemBlogContentBinding
 import com.norsario.startupstarter.ui.main.blog.DetailBlogContentActivity
 import com.nostra13.universalimageloader.core.DisplayImageOptions
@@ -19,12 +19,11 @@ import com.nostra13.universalimageloader.core.ImageLoader
 import com.nostra13.universalimageloader.core.assist.ImageScaleType
 
 /**
- * mContext starts the detail screen, while mActivity is the source of the shared-element
- * transition.
+ * Lists the investor's investments; a tap on a row marks interest in it through onInterested.
  */
-class MyInvestorFrontInvestRecyclerViewAdapter(private val mContext: Context, private val mActivity: Activity) : RecyclerView.Adapter<MyInvestorFrontInvestRecyclerViewAdapter.ViewHolder>() {
+class MyInvestorFrontInvestRecyclerViewAdapter(private val mContext: Context, private val mActivity: Activity, private val onInterested: (UserInvestment) -> Unit) : RecyclerView.Adapter<MyInvestorFrontInvestRecyclerViewAdapter.ViewHolder>() {
 
-    private val mValues:MutableList<FrontBlog> = mutableListOf()
+    private val mValues:MutableList<UserInvestment> = mutableListOf()
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         return ViewHolder(
@@ -38,21 +37,7 @@ class MyInvestorFrontInvestRecyclerViewAdapter(private val mContext: Context, pr
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         holder.bind(mValues[position])
-        holder.binding.root.setOnClickListener {
-
-            val intent = Intent(mContext, DetailBlogContentActivity::class.java)
-            // The whole FrontBlog goes to the detail screen under "blog", and "anim_id" carries
-            // the adapter position.
-            intent.putExtra("blog", mValues[position])
-            intent.putExtra("anim_id", position)
-
-            // Each view is matched to the view with the same transition name, "banner" or "title",
-            // in the started activity.
-            val p1: Pair<View, String> = Pair.create(holder.binding.imageRoundedBanner, "banner")
-            val p2: Pair<View, String> = Pair.create(holder.binding.textTitle, "title")
-            val activityOptionsCompat = ActivityOptionsCompat.makeSceneTransitionAnimation(mActivity, p1, p2)
-            mContext.startActivity(intent, activityOptionsCompat.toBundle())
-        }
+        holder.binding.root.setOnClickListener { onInterested(mValues[position]) }
     }
 
     override fun getItemCount(): Int = mValues.size
@@ -60,14 +45,14 @@ class MyInvestorFrontInvestRecyclerViewAdapter(private val mContext: Context, pr
     /**
      * Returns the backing list itself, so later set or add calls change what the caller holds.
      */
-    fun getmValues(): List<FrontBlog> {
+    fun getmValues(): List<UserInvestment> {
         return mValues
     }
 
     /**
      * Replaces all rows with dataList and rebinds every visible item.
      */
-    fun setmValues(dataList: List<FrontBlog>)
+    fun setmValues(dataList: List<UserInvestment>)
     {
         this.mValues.removeAll(mValues)
         this.mValues.addAll(dataList)
@@ -77,7 +62,7 @@ class MyInvestorFrontInvestRecyclerViewAdapter(private val mContext: Context, pr
     /**
      * Appends after the existing rows. Nothing is de-duplicated.
      */
-    fun addmValues(dataList: List<FrontBlog>)
+    fun addmValues(dataList: List<UserInvestment>)
     {
         this.mValues.addAll(dataList)
         notifyDataSetChanged()
@@ -85,7 +70,7 @@ class MyInvestorFrontInvestRecyclerViewAdapter(private val mContext: Context, pr
 
     inner class ViewHolder(val binding: ListItemBlogContentBinding) : RecyclerView.ViewHolder(binding.root) {
 
-        fun bind(data: FrontBlog) {
+        fun bind(data: UserInvestment) {
             // A load starts only when mediaUrl is non-empty. A failed load shows
             // img_blank_thumbnail.
             if(data.mediaUrl !=null && data.mediaUrl!!.length > 0){

@@ -81,8 +81,8 @@ class FrontInvestorHomeFragment :
                 }
                 is Resource.Loading -> {
                     binding.loader.partLoaderView.visible(true)
-                    binding.empty.partEmptyView.visible(true)
-                    binding.network.partNetworkView.visible(true)
+                    binding.empty.partEmptyView.visible(false)
+                    binding.network.partNetworkView.visible(false)
                     // These binding fields are nullable because the views exist only in some
                     // layout variants; the safe calls skip them where absent.
                     binding.loaderBlog?.partLoaderView?.visible(true)

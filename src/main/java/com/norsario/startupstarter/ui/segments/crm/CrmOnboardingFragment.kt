@@ -6,6 +6,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import com.norsario.startupstarter.R
 import com.norsario.startupstarter.connectivity.utils.ResponseState
 import com.norsario.startupstarter.connectivity.utils.visible
 import com.norsario.startupstarter.databinding.FragmentCrmOnboardingBinding
@@ -102,6 +104,9 @@ class CrmOnboardingFragment :
     }
 
     private fun doInitObserver() {
+        binding.actionSubmit.setOnClickListener {
+            findNavController().navigate(R.id.action_crmOnboardingFragment_to_crmStartFragment)
+        }
 
     }
 

@@ -24,7 +24,7 @@ class DetailIdeaActivity : BaseAppCompatActivity() {
         supportActionBar!!.setDisplayHomeAsUpEnabled(true)
 
         mContext = this
-
+        setActionBack()
     }
 
     /**

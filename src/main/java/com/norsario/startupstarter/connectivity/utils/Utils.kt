@@ -60,7 +60,7 @@ fun handleApiError(owner: Activity, failure: Resource.Failure, viewId: Int? = nu
     showApiError(owner, owner.findViewById(android.R.id.content), failure, viewId)
 
 fun handleApiError(owner: Fragment, failure: Resource.Failure, viewId: Int? = null) {
-    val activity = owner.context as? Activity ?: return
+    val activity = owner.activity ?: return
     showApiError(activity, owner.view ?: activity.findViewById(android.R.id.content), failure, viewId)
 }
 

@@ -172,6 +172,26 @@ class HomesJobsTest {
     }
 
     @Test
+    fun investTabTogglesInterestAndShowsEmptyAndFailedLoads() = AppDriver().use { app ->
+        app.launchSignedIn("vikram@example.com")
+        app.tab(R.id.nav_invest)
+        val row = app.current!!.findViewById<RecyclerView>(R.id.list)!!.getChildAt(0)
+        app.tap(row)
+        assertEquals(listOf("2:1402"), interests(app, "investment"))
+        app.tap(row)
+        assertEquals("Interest removed", ShadowToast.getTextOfLatestToast())
+        assertEquals(emptyList<String>(), interests(app, "investment"))
+
+        app.backend.store().list("investments").clear()
+        app.tab(R.id.nav_options); app.tab(R.id.nav_invest)
+        assertTrue(app.shows(listOf("Nothing to show")))
+
+        app.backend.stop()
+        app.tab(R.id.nav_options); app.tab(R.id.nav_invest)
+        assertTrue(app.shows(listOf("Please check your internet connection and try again")))
+    }
+
+    @Test
     fun olderScreensShowTheirItemsAndOpenAService() = AppDriver().use { app ->
         app.signIn("asha@example.com", "startup")
         app.launch(DetailIdeaActivity::class.java)

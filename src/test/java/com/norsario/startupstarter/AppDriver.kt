@@ -51,7 +51,7 @@ class AppDriver : AutoCloseable {
     }
 
     /** Runs the main looper until the app's background calls have answered and nothing more is posted. */
-    fun settle(timeoutMs: Long = 8000) {
+    fun settle(timeoutMs: Long = 30000) {
         val looper = shadowOf(Looper.getMainLooper())
         val end = System.currentTimeMillis() + timeoutMs
         var quiet = 0
@@ -95,4 +95,11 @@ class AppDriver : AutoCloseable {
     }
 
     override fun close() = backend.stop()
+
+    /** Follows until [done] holds: the first call on a cold JVM can outlast settle's quiet spell. */
+    fun await(timeoutMs: Long = 20000, done: () -> Boolean): Activity {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (!done() && System.currentTimeMillis() < end) follow()
+        return current!!
+    }
 }

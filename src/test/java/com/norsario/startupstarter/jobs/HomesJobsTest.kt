@@ -158,6 +158,7 @@ class HomesJobsTest {
         assertTrue(app.page() is CrmStartFragment)
         app.tap(app.current!!.findViewById<View>(R.id.actionSubmit))
         assertTrue(app.page() is CrmDashboardFragment)
+        assertTrue(app.shows(listOf("Dashboard", "Clients", "Follow-ups", "Leads", "Products")))
         app.screenshot(File("target/jobs/crm-dashboard.png"))
         val links = mapOf(R.id.linkLinearClient to CrmClientListFragment::class.java, R.id.linkLinearLead to CrmLeadListFragment::class.java,
             R.id.linkLinearProduct to CrmProductListFragment::class.java, R.id.linkLinearFollowup to CrmFollowupListFragment::class.java)

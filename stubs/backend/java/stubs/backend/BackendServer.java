@@ -603,7 +603,7 @@ public class BackendServer {
             rec.addProperty("verified", "no");
             if (verbose) System.out.println("OTP for " + name + ": " + s(rec, "otp"));
             d.addProperty("otp", s(rec, "otp"));
-            d.add("user", u == null ? JsonNull.INSTANCE : pub(u));
+            d.add("user", JsonNull.INSTANCE); // the profile only after the OTP matched: the OTP login screen signs in on any user it gets
             return ok(d, "OTP sent");
         }
         if (rec == null || !r.s("otp").equals(s(rec, "otp"))) return fail("Wrong OTP");

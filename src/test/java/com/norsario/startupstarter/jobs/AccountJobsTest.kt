@@ -12,6 +12,7 @@ import com.norsario.startupstarter.R
 import com.norsario.startupstarter.connectivity.helper.SessionManagerUserProfile
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.robolectric.RuntimeEnvironment
+import com.norsario.startupstarter.ui.app.AppLandingUserContributorActivity
 import com.norsario.startupstarter.ui.app.AppSplashActivity
 import com.norsario.startupstarter.ui.user.register.UserRegisterProcessActivity
 import com.norsario.startupstarter.ui.user.preferences.SelectListUserPreferenceActivity
@@ -38,26 +39,86 @@ class AccountJobsTest {
         list.findViewHolderForAdapterPosition(i)!!.itemView.performClick(); follow()
     }
 
+    /** From the launcher through country and user type (0 investor, 1 startup, 2 contributor) to the username step. */
+    private fun AppDriver.registerUpToUsername(type: Int, name: String) {
+        launch(AppSplashActivity::class.java)
+        tap(R.id.actionContinue)
+        later(1000); row(R.id.list, 0)
+        (v(R.id.segmentedButtonGroup_user_type) as ViewGroup).getChildAt(type).performClick()
+        v(R.id.check_understand).performClick()
+        tap(R.id.actionContinue)
+        type(R.id.inputName, name); tap(R.id.actionContinue)
+        type(R.id.inputDob, "05-Mar-1990"); tap(R.id.actionContinue)
+    }
+    private fun AppDriver.username(mobile: String, email: String) { type(R.id.inputMobile, mobile); type(R.id.inputEmail, email); tap(R.id.actionContinue) }
+    private fun AppDriver.passwordAndConfirm() {
+        type(R.id.inputPassword, "secret99"); type(R.id.inputConfirmPassword, "secret99"); tap(R.id.actionContinue)
+        tap(R.id.actionContinue)
+    }
+
     @Test
     fun registerStepByStepAsStartup() {
         AppDriver().use { app ->
-            app.launch(AppSplashActivity::class.java)
-            app.tap(R.id.actionContinue)
-            app.later(1000); app.row(R.id.list, 0)
-            (app.v(R.id.segmentedButtonGroup_user_type) as ViewGroup).getChildAt(1).performClick()
-            app.v(R.id.check_understand).performClick()
-            app.tap(R.id.actionContinue)
-            app.type(R.id.inputName, "Meera Iyer"); app.tap(R.id.actionContinue)
-            app.type(R.id.inputDob, "05-Mar-1990"); app.tap(R.id.actionContinue)
-            app.type(R.id.inputMobile, "9876543210"); app.type(R.id.inputEmail, "meera@example.com"); app.tap(R.id.actionContinue)
+            app.registerUpToUsername(1, "Meera Iyer")
+            app.username("9876543210", "meera@example.com")
             app.type(R.id.inputCompanyName, "Iyer Labs"); app.type(R.id.inputBrandName, "Labby"); app.tap(R.id.actionContinue)
             app.tap(R.id.actionContinue)
-            app.type(R.id.inputPassword, "secret99"); app.type(R.id.inputConfirmPassword, "secret99"); app.tap(R.id.actionContinue)
-            app.tap(R.id.actionContinue)
+            app.passwordAndConfirm()
             assertEquals(SelectListUserPreferenceActivity::class.java, app.current!!.javaClass)
+            assertTrue(app.texts().contains("Plan a Startup"))
             val u = app.backend.store().find("users", "email", "meera@example.com")
-            println(u)
-            assertEquals("startup", Store.s(u, "user_type"))
+            assertEquals(listOf("startup", "Meera Iyer", "1990-03-05", "9876543210", "India", "Iyer Labs", "Labby", "Early revenue", "secret99"),
+                listOf("user_type", "name", "dob", "mobile", "country_name", "name_company", "name_brand", "startup_stage", "password").map { Store.s(u, it) })
+            assertEquals("meera@example.com", app.session().getEmail())
+        }
+    }
+
+    @Test
+    fun registerAsInvestor() {
+        AppDriver().use { app ->
+            app.registerUpToUsername(0, "Ravi Menon")
+            app.username("9876500001", "ravi@example.com")
+            app.type(R.id.inputCompanyName, "Menon Ventures"); app.type(R.id.inputBrandName, "MV"); app.tap(R.id.actionContinue)
+            app.tap(R.id.actionContinue); app.tap(R.id.actionContinue)
+            app.passwordAndConfirm()
+            assertEquals(MainInvestorActivity::class.java, app.current!!.javaClass)
+            val inv = app.backend.store().find("users", "email", "ravi@example.com")
+            assertEquals(listOf("investor", "Series A", "50L-1Cr"), listOf("user_type", "investor_stages", "investor_range").map { Store.s(inv, it) })
+        }
+    }
+
+    @Test
+    fun registerAsContributorCompany() {
+        AppDriver().use { app ->
+            app.registerUpToUsername(2, "Kiran Das")
+            app.username("9876500002", "kiran@example.com")
+            (app.v(R.id.segmentedButtonGroup_user_type) as ViewGroup).getChildAt(1).performClick(); app.tap(R.id.actionContinue)
+            app.type(R.id.inputCompanyName, "Das Studio"); app.tap(R.id.actionContinue)
+            app.later(1000); app.row(R.id.list, 0); app.row(R.id.list, 1); app.tap(R.id.actionContinue)
+            app.passwordAndConfirm()
+            assertEquals(AppLandingUserContributorActivity::class.java, app.current!!.javaClass)
+            val c = app.backend.store().find("users", "email", "kiran@example.com")
+            println(c)
+            assertEquals(listOf("contributor", "company", "Das Studio"), listOf("user_type", "contributor_user_type", "name_company").map { Store.s(c, it) })
+            assertEquals(2, c.getAsJsonArray("contributor_segments").size())
+        }
+    }
+
+    @Test
+    fun registrationChecksItsFieldsAndTheBackend() {
+        AppDriver().use { app ->
+            app.launch(AppSplashActivity::class.java)
+            app.tap(R.id.actionContinue); app.later(1000); app.row(R.id.list, 1)
+            app.v(R.id.check_understand).performClick(); app.tap(R.id.actionContinue)
+            app.tap(R.id.actionContinue) // empty name
+            assertEquals("Please fill this field", (app.v(R.id.inputName) as EditText).error)
+            app.type(R.id.inputName, "Sam Lee"); app.tap(R.id.actionContinue)
+            app.type(R.id.inputDob, "01-Jan-2000"); app.tap(R.id.actionContinue)
+            app.username("9000000001", "sam@example.com") // Asha's mobile
+            assertTrue(app.texts().contains("User already exist with this mobile number"))
+            app.username("9000000099", "sam@example.com")
+            assertTrue(app.v(R.id.inputBrandName).isShown)
+            assertEquals(2, app.backend.store().list("users").count { Store.s(it, "user_type") != "" })
         }
     }
 

@@ -98,9 +98,9 @@ class AccountJobsTest {
             app.passwordAndConfirm()
             assertEquals(AppLandingUserContributorActivity::class.java, app.current!!.javaClass)
             val c = app.backend.store().find("users", "email", "kiran@example.com")
-            println(c)
             assertEquals(listOf("contributor", "company", "Das Studio"), listOf("user_type", "contributor_user_type", "name_company").map { Store.s(c, it) })
-            assertEquals(2, c.getAsJsonArray("contributor_segments").size())
+            val segments = c.getAsJsonArray("contributor_segments").map { it.asString }
+            assertTrue(segments.containsAll(listOf("svc-strategic", "svc-app"))) // each with its child services
         }
     }
 

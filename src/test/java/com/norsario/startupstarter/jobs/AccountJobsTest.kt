@@ -1,5 +1,6 @@
 package com.norsario.startupstarter.jobs
 
+import android.app.Activity
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -16,6 +17,8 @@ import com.norsario.startupstarter.ui.app.AppLandingUserContributorActivity
 import com.norsario.startupstarter.ui.app.AppSplashActivity
 import com.norsario.startupstarter.ui.user.register.UserRegisterProcessActivity
 import com.norsario.startupstarter.ui.user.preferences.SelectListUserPreferenceActivity
+import com.norsario.startupstarter.ui.user.preferences.SelectListUserStartupStageActivity
+import com.norsario.startupstarter.ui.user.UserAuthVerifyMobileActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -171,6 +174,31 @@ class AccountJobsTest {
             val u = app.backend.store().find("users", "email", email)
             // Only the startup home tells the backend, which forgets the device.
             assertEquals(home == MainStartupActivity::class.java, Store.s(u, "device_token").isEmpty())
+        }
+    }
+
+    /** A startup account of the backend that has not chosen a goal yet, signed in on this device. */
+    private fun AppDriver.launchNewStartup(email: String, mobile: String): Activity {
+        val u = backend.store().find("users", "email", "asha@example.com").deepCopy()
+        listOf("token", "token_user_preference", "name_user_preference", "token_user_startup_stage", "name_user_startup_stage").forEach { u.remove(it) }
+        u.addProperty("email", email); u.addProperty("mobile", mobile)
+        u.addProperty("mobile_verified", "no"); u.addProperty("email_verified", "no")
+        backend.store().add("users", u)
+        return launchSignedIn(email)
+    }
+
+    @Test
+    fun pickGoalAndStartupStage() {
+        AppDriver().use { app ->
+            assertEquals(SelectListUserPreferenceActivity::class.java, app.launchNewStartup("nina@example.com", "9123400001").javaClass)
+            assertTrue(app.texts().containsAll(listOf("Plan a Startup", "Grow my Business")))
+            app.row(R.id.list, 0); app.tap(R.id.actionSubmit)
+            assertEquals(SelectListUserStartupStageActivity::class.java, app.current!!.javaClass)
+            assertTrue(app.texts().contains("Prototype"))
+            app.row(R.id.list, 1); app.tap(R.id.actionSubmit)
+            assertEquals(UserAuthVerifyMobileActivity::class.java, app.current!!.javaClass)
+            val u = app.backend.store().find("users", "email", "nina@example.com")
+            assertEquals(listOf("Plan a Startup", "Prototype"), listOf("name_user_preference", "name_user_startup_stage").map { Store.s(u, it) })
         }
     }
 }

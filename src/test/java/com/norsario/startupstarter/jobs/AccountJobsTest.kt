@@ -19,6 +19,8 @@ import com.norsario.startupstarter.ui.user.register.UserRegisterProcessActivity
 import com.norsario.startupstarter.ui.user.preferences.SelectListUserPreferenceActivity
 import com.norsario.startupstarter.ui.user.preferences.SelectListUserStartupStageActivity
 import com.norsario.startupstarter.ui.user.UserAuthVerifyMobileActivity
+import com.norsario.startupstarter.ui.user.UserAuthVerifyEmailActivity
+import com.google.android.material.textfield.TextInputLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -178,9 +180,10 @@ class AccountJobsTest {
     }
 
     /** A startup account of the backend that has not chosen a goal yet, signed in on this device. */
-    private fun AppDriver.launchNewStartup(email: String, mobile: String): Activity {
+    private fun AppDriver.launchNewStartup(email: String, mobile: String, goal: Boolean = false): Activity {
         val u = backend.store().find("users", "email", "asha@example.com").deepCopy()
-        listOf("token", "token_user_preference", "name_user_preference", "token_user_startup_stage", "name_user_startup_stage").forEach { u.remove(it) }
+        u.remove("token")
+        if (!goal) listOf("token_user_preference", "name_user_preference", "token_user_startup_stage", "name_user_startup_stage").forEach { u.remove(it) }
         u.addProperty("email", email); u.addProperty("mobile", mobile)
         u.addProperty("mobile_verified", "no"); u.addProperty("email_verified", "no")
         backend.store().add("users", u)
@@ -199,6 +202,28 @@ class AccountJobsTest {
             assertEquals(UserAuthVerifyMobileActivity::class.java, app.current!!.javaClass)
             val u = app.backend.store().find("users", "email", "nina@example.com")
             assertEquals(listOf("Plan a Startup", "Prototype"), listOf("name_user_preference", "name_user_startup_stage").map { Store.s(u, it) })
+        }
+    }
+
+    @Test
+    fun verifyMobileAndEmailWithOtp() {
+        AppDriver().use { app ->
+            assertEquals(UserAuthVerifyMobileActivity::class.java, app.launchNewStartup("omar@example.com", "9123400002", goal = true).javaClass)
+            assertEquals("9123400002", (app.v(R.id.inputMobile) as TextInputLayout).editText!!.text.toString())
+            app.tap(R.id.actionSubmit)
+            assertTrue(app.texts().contains("+919123400002"))
+            app.type(R.id.otp_view, "0000"); app.tap(R.id.actionSubmit) // wrong code: nothing verified
+            assertEquals("no", Store.s(app.backend.store().find("users", "email", "omar@example.com"), "mobile_verified"))
+            app.type(R.id.otp_view, app.otpFor("9123400002")); app.tap(R.id.actionSubmit)
+            assertTrue(app.texts().contains("Verify Mobile Success"))
+            app.tap(R.id.actionSubmit) // the success page's Continue
+            assertEquals(UserAuthVerifyEmailActivity::class.java, app.current!!.javaClass)
+            app.tap(R.id.actionSubmit)
+            app.type(R.id.otp_view, app.otpFor("omar@example.com")); app.tap(R.id.actionSubmit)
+            app.tap(R.id.actionSubmit)
+            assertEquals(MainStartupActivity::class.java, app.current!!.javaClass)
+            val u = app.backend.store().find("users", "email", "omar@example.com")
+            assertEquals(listOf("yes", "yes"), listOf("mobile_verified", "email_verified").map { Store.s(u, it) })
         }
     }
 }

@@ -1,7 +1,11 @@
 package com.norsario.startupstarter.jobs
 
 import android.app.Activity
+import android.content.Intent
+import android.net.Uri
 import android.os.Looper
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount
+import com.google.android.gms.common.api.Status
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -224,6 +228,27 @@ class AccountJobsTest {
             assertEquals(MainStartupActivity::class.java, app.current!!.javaClass)
             val u = app.backend.store().find("users", "email", "omar@example.com")
             assertEquals(listOf("yes", "yes"), listOf("mobile_verified", "email_verified").map { Store.s(u, it) })
+        }
+    }
+
+    @Test
+    fun signUpWithGoogleInOneTap() {
+        AppDriver().use { app ->
+            app.launch(AppSplashActivity::class.java)
+            app.v(R.id.actionGoogleSignIn).performClick()
+            val asked = shadowOf(app.current).nextStartedActivityForResult
+            shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity // the sign-in client's own screen is not run here
+            // The sign-in client's answer: the account the user picked.
+            val account = GoogleSignInAccount.zab("g-1", null, "tara@example.com", "Tara Singh", "Tara", "Singh",
+                Uri.parse("https://example.com/tara.png"), 0L, "g-1", emptySet())
+            val result = Intent().putExtra("googleSignInAccount", account).putExtra("googleSignInStatus", Status.RESULT_SUCCESS)
+            shadowOf(app.current).receiveResult(asked.intent, Activity.RESULT_OK, result)
+            app.follow()
+            assertEquals(MainStartupActivity::class.java, app.current!!.javaClass)
+            val u = app.backend.store().find("users", "email", "tara@example.com")
+            assertEquals(listOf("Tara Singh", "https://example.com/tara.png", "startup", "yes"),
+                listOf("name", "url_profile", "user_type", "email_verified").map { Store.s(u, it) })
+            assertEquals("tara@example.com", app.session().getEmail())
         }
     }
 }

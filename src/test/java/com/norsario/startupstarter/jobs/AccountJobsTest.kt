@@ -13,7 +13,16 @@ import androidx.recyclerview.widget.RecyclerView
 import com.norsario.startupstarter.AppDriver
 import com.norsario.startupstarter.MainInvestorActivity
 import com.norsario.startupstarter.MainStartupActivity
+import com.norsario.startupstarter.MainActivity
 import com.norsario.startupstarter.R
+import com.norsario.startupstarter.connectivity.model.UserProfile
+import com.norsario.startupstarter.ui.user.activity.UserChangePasswordActivity
+import com.norsario.startupstarter.ui.user.activity.UserForgotPasswordActivity
+import com.norsario.startupstarter.ui.user.activity.UserLoginActivity
+import com.norsario.startupstarter.ui.user.activity.UserRegisterActivity
+import com.norsario.startupstarter.ui.user.activity.VerifyMobileActivity
+import com.norsario.startupstarter.ui.user.activity.VerifyMobileConfirmActivity
+import com.google.gson.Gson
 import com.norsario.startupstarter.connectivity.helper.SessionManagerUserProfile
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.robolectric.RuntimeEnvironment
@@ -249,6 +258,42 @@ class AccountJobsTest {
             assertEquals(listOf("Tara Singh", "https://example.com/tara.png", "startup", "yes"),
                 listOf("name", "url_profile", "user_type", "email_verified").map { Store.s(u, it) })
             assertEquals("tara@example.com", app.session().getEmail())
+        }
+    }
+
+    private fun AppDriver.error(id: Int) = v(id).let { (it as? TextInputLayout)?.error ?: (it as EditText).error }?.toString()
+
+    @Test
+    fun olderAccountScreensStartAsAndroidStartsThem() {
+        AppDriver().use { app ->
+            for (cls in listOf(UserRegisterActivity::class.java, UserForgotPasswordActivity::class.java, UserChangePasswordActivity::class.java)) {
+                assertEquals(cls, app.launch(cls).javaClass)
+                assertTrue(app.v(R.id.inputPassword).isShown)
+            }
+            app.launch(UserLoginActivity::class.java)
+            app.tap(R.id.actionRegister)
+            assertEquals(VerifyMobileActivity::class.java, app.current!!.javaClass)
+            app.tap(R.id.actionSubmit) // empty mobile
+            assertEquals("Please fill this field", app.error(R.id.inputMobile))
+            app.launch(VerifyMobileConfirmActivity::class.java)
+            app.tap(R.id.actionSubmit) // empty password
+            assertEquals("Please fill this field", app.error(R.id.inputPassword))
+        }
+    }
+
+    @Test
+    fun logOutFromTheOlderHomeOptions() {
+        AppDriver().use { app ->
+            val session = app.session()
+            session.setUserProfile(Gson().fromJson(app.backend.store().find("users", "email", "asha@example.com"), UserProfile::class.java))
+            app.launch(UserLoginActivity::class.java)
+            app.tap(R.id.actionSubmit)
+            assertEquals(MainActivity::class.java, app.current!!.javaClass)
+            (app.v(R.id.bottom_nav_view) as BottomNavigationView).selectedItemId = R.id.nav_startup_options; app.follow()
+            app.tap(R.id.actionLogout)
+            assertEquals(UserRegisterProcessActivity::class.java, app.current!!.javaClass)
+            assertFalse(session.isLoggedIn())
+            assertEquals("", Store.s(app.backend.store().find("users", "id", "1"), "device_token")) // a startup's options tell the backend
         }
     }
 }

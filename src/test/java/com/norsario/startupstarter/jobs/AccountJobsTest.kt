@@ -23,6 +23,11 @@ import com.norsario.startupstarter.ui.user.activity.UserRegisterActivity
 import com.norsario.startupstarter.ui.user.activity.VerifyMobileActivity
 import com.norsario.startupstarter.ui.user.activity.VerifyMobileConfirmActivity
 import com.google.gson.Gson
+import com.google.gson.JsonObject
+import androidx.core.os.bundleOf
+import androidx.navigation.Navigation
+import com.norsario.startupstarter.connectivity.model.VerifyUserByOTP
+import com.norsario.startupstarter.ui.user.UserAuthActivity
 import com.norsario.startupstarter.connectivity.helper.SessionManagerUserProfile
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.robolectric.RuntimeEnvironment
@@ -294,6 +299,24 @@ class AccountJobsTest {
             assertEquals(UserRegisterProcessActivity::class.java, app.current!!.javaClass)
             assertFalse(session.isLoggedIn())
             assertEquals("", Store.s(app.backend.store().find("users", "id", "1"), "device_token")) // a startup's options tell the backend
+        }
+    }
+
+    @Test
+    fun resetPasswordInTheAuthGraph() {
+        AppDriver().use { app ->
+            app.launch(UserAuthActivity::class.java) // as its notification opens it
+            val otp = JsonObject().apply { addProperty("username", "vikram@example.com"); addProperty("otp", "4321") }
+            app.backend.store().add("otps", otp) // the code the user received
+            val nav = Navigation.findNavController(app.current!!, R.id.nav_host_fragment_content_user_auth)
+            nav.navigate(R.id.userAuthChangePasswordFragment); app.follow()
+            assertTrue(app.v(R.id.inputPasswordConfirm).isShown)
+            nav.navigate(R.id.userAuthForgotPasswordFragment, bundleOf("username" to "vikram@example.com", "user_verify" to VerifyUserByOTP(otp = "4321"))); app.follow()
+            assertEquals("yes", Store.s(otp, "verified"))
+            app.tap(R.id.actionSubmit) // empty password
+            assertEquals("Please fill this field", app.error(R.id.inputPassword))
+            app.type(R.id.inputPassword, "newpass1"); app.type(R.id.inputPasswordConfirm, "newpass1"); app.tap(R.id.actionSubmit)
+            assertEquals("newpass1", Store.s(app.backend.store().find("users", "email", "vikram@example.com"), "password"))
         }
     }
 }

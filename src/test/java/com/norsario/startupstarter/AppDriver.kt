@@ -56,10 +56,15 @@ class AppDriver : AutoCloseable {
         val end = System.currentTimeMillis() + timeoutMs
         var quiet = 0
         while (System.currentTimeMillis() < end && quiet < 15) {
-            quiet = if (looper.isIdle && backend.idle()) quiet + 1 else 0
+            quiet = if (looper.isIdle && backend.idle() && !appThreadsBusy()) quiet + 1 else 0
             looper.idle()
             Thread.sleep(20)
         }
+    }
+
+    /** Whether the app's coroutine or OkHttp threads are working (building or awaiting a request). */
+    private fun appThreadsBusy() = Thread.getAllStackTraces().keys.any {
+        it.state == Thread.State.RUNNABLE && (it.name.startsWith("DefaultDispatcher-worker") || it.name.startsWith("OkHttp"))
     }
 
     /** Settles, then starts each activity the app asked for, until none is pending. */

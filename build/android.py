@@ -1,9 +1,8 @@
 #!/usr/bin/env python3
 """The Android part of the Maven build: what the Android Gradle plugin would do.
 
-Copies the app's sources less the files build-excluded.txt leaves out, unpacks the AARs that Maven copied to
-target/aar-files (their classes go to target/classes), runs Debian's aapt over the app's and the libraries'
-resources, writes R for the app and each library package, BuildConfig, and Robolectric's test_config.properties.
+Unpacks the AARs that Maven copied to target/aar-files (their classes go to target/classes), runs Debian's aapt
+over the app's and the libraries' resources, writes R for the app and each library package, BuildConfig, and Robolectric's test_config.properties.
 Arguments: the backend's base URL, the build type.
 """
 import os
@@ -18,24 +17,6 @@ TARGET = os.path.join(BASE, 'target')
 GEN = os.path.join(TARGET, 'gen')
 PACKAGE = 'com.norsario.startupstarter'
 FRAMEWORK = '/usr/share/android-framework-res/framework-res.apk'
-
-
-def copy_sources():
-    excluded = set()
-    listing = os.path.join(BASE, 'build-excluded.txt')
-    if os.path.exists(listing):
-        excluded = {l.strip() for l in open(listing) if l.strip() and not l.startswith('#')}
-    out = os.path.join(GEN, 'app-src')
-    shutil.rmtree(out, ignore_errors=True)
-    src = os.path.join(BASE, 'src/main/java')
-    for root, _, files in os.walk(src):
-        for name in files:
-            path = os.path.join(root, name)
-            if os.path.relpath(path, BASE) in excluded:
-                continue
-            dest = os.path.join(out, os.path.relpath(path, src))
-            os.makedirs(os.path.dirname(dest), exist_ok=True)
-            shutil.copy2(path, dest)
 
 
 def mend_res(res):
@@ -179,7 +160,6 @@ def write_test_config():
 
 def main():
     url, build_type = sys.argv[1], sys.argv[2]
-    copy_sources()
     res_dirs, symbols = unpack_aars()
     run_aapt(res_dirs)
     write_library_r(symbols)

@@ -136,6 +136,9 @@ public class BackendServer {
                     String t = Files.probeContentType(f);
                     type = t != null ? t : "application/octet-stream";
                 } else { code = 404; out = "not found".getBytes(); type = "text/plain"; }
+            } else if (path.startsWith("intro/") && BackendServer.class.getResource("/" + path) != null) {
+                try (java.io.InputStream in = BackendServer.class.getResourceAsStream("/" + path)) { out = in.readAllBytes(); }
+                type = "image/png";
             } else {
                 Handler h = null;
                 for (String p = path; h == null && !p.isEmpty(); p = p.contains("/") ? p.substring(p.indexOf('/') + 1) : "")
@@ -298,7 +301,11 @@ public class BackendServer {
         routes.put("help_faq_type", cat("faq_types", "type_id", (o, r) -> !r.has("category_slug") || r.s("category_slug").equals(s(o, "category_slug"))));
         routes.put("social_platform", cat("social_templates", "template_id", null));
         routes.put("startup_step_progress", this::stepProgress);
-        routes.put("idea_submission_intro_images", r -> ok(store.introImages()));
+        routes.put("idea_submission_intro_images", r -> {
+            JsonArray urls = new JsonArray();
+            for (JsonElement name : store.introImages()) urls.add("http://" + r.host + "/intro/" + name.getAsString());
+            return ok(urls);
+        });
         routes.put("custom_project_requirement", own("custom_requirements", "requirement_id"));
         routes.put("custom_project_requirement_update", save("custom_requirements", "description"));
         routes.put("startup_idea", own("startup_ideas", "startup_idea_id"));

@@ -246,6 +246,45 @@ class AccountJobsTest {
     }
 
     @Test
+    fun verifyAnUnknownMobileThenRegisterIt() {
+        AppDriver().use { app ->
+            app.launch(UserAuthActivity::class.java) // as its notification opens it
+            app.tap(R.id.actionSubmitLogin)
+            app.type(R.id.inputUsername, "asha@example.com"); app.tap(R.id.actionSubmit)
+            app.tap(R.id.actionVerifyPassword)
+            app.tap(R.id.actionChangeNumber) // to the mobile step, signed out
+            (app.v(R.id.inputMobile) as TextInputLayout).editText!!.setText("9123400077")
+            app.tap(R.id.actionSubmitRegister) // no account to update: straight to the OTP
+            assertTrue(app.texts().any { it.endsWith("9123400077") })
+            app.type(R.id.otp_view, app.otpFor("9123400077")); app.tap(R.id.actionSubmit)
+            assertEquals("9123400077", (app.v(R.id.inputMobile) as EditText).text.toString())
+            app.tap(R.id.actionSubmit) // empty name
+            assertEquals(null, app.backend.store().find("users", "mobile", "9123400077"))
+            app.type(R.id.inputName, "Ravi Kumar"); app.type(R.id.inputEmail, "ravi@example.com"); app.type(R.id.inputPassword, "pass1234")
+            app.tap(R.id.actionSubmit)
+            assertEquals(MainStartupActivity::class.java, app.current!!.javaClass)
+            val u = app.backend.store().find("users", "mobile", "9123400077")
+            assertEquals(listOf("Ravi Kumar", "ravi@example.com", "yes"), listOf("name", "email", "mobile_verified").map { Store.s(u, it) })
+            assertEquals("ravi@example.com", app.session().getEmail())
+        }
+    }
+
+    @Test
+    fun verifyFailureScreensLeadBackToTheirStep() {
+        AppDriver().use { app ->
+            app.launchNewStartup("lena@example.com", "9123400003", goal = true)
+            val nav = Navigation.findNavController(app.current!!, R.id.nav_host_fragment_content_user_auth_verify_mobile)
+            nav.navigate(R.id.userAuthVerifyMobileFailureFragment); app.follow() // no code opens the failure screens
+            app.tap(R.id.actionSubmit)
+            assertEquals(R.id.userAuthVerifyMobileFragment, nav.currentDestination!!.id)
+            nav.navigate(R.id.userAuthVerifyEmailFailureFragment); app.follow()
+            app.tap(R.id.actionSubmit)
+            assertEquals(R.id.userAuthVerifyEmailFragment, nav.currentDestination!!.id)
+            assertTrue(app.v(R.id.inputEmail).isShown)
+        }
+    }
+
+    @Test
     fun signUpWithGoogleInOneTap() {
         AppDriver().use { app ->
             app.launch(AppSplashActivity::class.java)

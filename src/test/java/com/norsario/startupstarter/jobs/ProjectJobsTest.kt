@@ -3,6 +3,7 @@ package com.norsario.startupstarter.jobs
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
@@ -209,8 +210,13 @@ class ProjectJobsTest {
     fun customRequirementsAndTheOnePageIdeaForm() {
         AppDriver().use { app ->
             app.launchSignedIn("asha@example.com")
-            app.launch(IntroCustomRequirementActivity::class.java)
+            val intro = app.launch(IntroCustomRequirementActivity::class.java)
+            app.await { (app.view(R.id.list) as RecyclerView).adapter!!.itemCount == 2 } // the backend's two slides
+            app.await { app.item(R.id.list, 1).findViewById<ImageView>(R.id.imageBanner)!!.drawable != null }
             app.screenshot(File("target/jobs/intro-custom.png"))
+            app.clickItem(R.id.list, 1) // a slide leads to the idea wizard
+            assertEquals(UpdateStartupIdeaActivity::class.java, app.current!!.javaClass)
+            app.backTo(intro)
             app.launch(DetailCustomRequirementActivity::class.java)
             app.screenshot(File("target/jobs/detail-custom.png"))
             app.launch(UpdateCustomRequirementActivity::class.java)

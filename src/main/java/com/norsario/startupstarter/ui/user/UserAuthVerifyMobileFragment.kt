@@ -78,10 +78,11 @@ class UserAuthVerifyMobileFragment :
             binding.inputMobile.setPrefixText("+" + validateString(sessionManagerUserProfile.mobileCode, ""))
         }
 
-        // go straight to the OTP screen
+        // go straight to the OTP screen with the number typed
         binding.actionSubmitRegister.setOnClickListener(label@{
 
             Helper.hideKeyboardIfOpen(requireActivity())
+            username = binding.inputMobile.editText?.getText().toString()
 
             val bundle = Bundle()
             bundle.putSerializable("user", userProfile)

@@ -33,6 +33,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
@@ -175,8 +177,11 @@ class ProjectJobsTest {
             assertTrue(app.texts(app.sheet()).contains("Send mail"))
 
             segments.getChildAt(2).performClick(); app.settle()
-            (app.current as PaymentResultListener).onPaymentSuccess("pay_T3st0001"); app.follow()
-            assertEquals(DetailWorkGroupActivity::class.java, app.current!!.javaClass)
+            (app.current as PaymentResultListener).onPaymentSuccess("pay_T3st0001"); app.settle()
+            // One project screen opens.
+            val started = generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }.toList()
+            assertEquals(listOf(DetailWorkGroupActivity::class.java.name), started.map { it.component!!.className })
+            app.launch(DetailWorkGroupActivity::class.java, started.single())
             val payment = app.list("payments").single()
             assertEquals("pay_T3st0001", payment["txn_ref"].asString)
             assertEquals("work_group_type_payment_full", payment["remark"].asString)
@@ -189,6 +194,12 @@ class ProjectJobsTest {
     fun asksForACallbackAndLeavesFeedback() {
         AppDriver().use { app ->
             val group = app.seedProject("requested", "21")
+            app.openFirstProject()
+            // Back offers the sheet; its Close leaves the project.
+            val project = app.current!!
+            project.onBackPressed(); app.settle()
+            app.click(R.id.actionClose, app.sheet())
+            assertTrue(project.isFinishing)
             app.openFirstProject()
             app.current!!.onBackPressed(); app.settle()
             app.click(R.id.actionSubmitSuccess, app.sheet())

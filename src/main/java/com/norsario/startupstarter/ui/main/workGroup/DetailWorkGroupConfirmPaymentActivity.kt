@@ -169,28 +169,28 @@ class DetailWorkGroupConfirmPaymentActivity :
                     showViewsBasedOnResponse(ResponseState.FAILURE)
                 }
             }
-            getViewModel().userPaymentLiveData.observe(this) {
-                when (it) {
-                    is Resource.Success -> {
-                        binding.content.actionSubmit.revertAnimation();
-                        binding.content.actionSubmit.setFinalCorner(50f)
-                        if (it.value.data != null) {
-                            updateUI(it.value.data)
-                            showViewsBasedOnResponse(ResponseState.SUCCESS)
-                        } else {
-                            showViewsBasedOnResponse(ResponseState.EMPTY)
-                        }
+        }
+        getViewModel().userPaymentLiveData.observe(this) {
+            when (it) {
+                is Resource.Success -> {
+                    binding.content.actionSubmit.revertAnimation();
+                    binding.content.actionSubmit.setFinalCorner(50f)
+                    if (it.value.data != null) {
+                        updateUI(it.value.data)
+                        showViewsBasedOnResponse(ResponseState.SUCCESS)
+                    } else {
+                        showViewsBasedOnResponse(ResponseState.EMPTY)
                     }
-                    is Resource.Loading -> {
-                        showViewsBasedOnResponse(ResponseState.LOADING)
-                        binding.content.actionSubmit.startAnimation();
-                    }
-                    is Resource.Failure -> {
-                        handleApiError(this, it)
-                        showViewsBasedOnResponse(ResponseState.FAILURE)
-                        binding.content.actionSubmit.revertAnimation();
-                        binding.content.actionSubmit.setFinalCorner(50f)
-                    }
+                }
+                is Resource.Loading -> {
+                    showViewsBasedOnResponse(ResponseState.LOADING)
+                    binding.content.actionSubmit.startAnimation();
+                }
+                is Resource.Failure -> {
+                    handleApiError(this, it)
+                    showViewsBasedOnResponse(ResponseState.FAILURE)
+                    binding.content.actionSubmit.revertAnimation();
+                    binding.content.actionSubmit.setFinalCorner(50f)
                 }
             }
         }

@@ -1,5 +1,6 @@
 package com.norsario.startupstarter.ui.main.workGroup.bottomDialog
 
+import android.content.Context
 import android.content.DialogInterface
 import android.os.Bundle
 import android.provider.Settings
@@ -62,6 +63,16 @@ class BottomSheetWorkGroupPaymentConfirmFragment :
     }
 
     lateinit var deviceId: String
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // The host activity must implement the listener; Close finishes it through close().
+        bottomDialogCloseListener = try {
+            context as BottomDialogCloseListener
+        } catch (e: ClassCastException) {
+            throw ClassCastException("$context need to impliment BottomDialogCloseListener interface.")
+        }
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -152,6 +152,9 @@ public class BackendServer {
                     out = gson.toJson(res).getBytes(StandardCharsets.UTF_8);
                 }
             }
+        } catch (Refused e) {
+            code = 422;
+            out = gson.toJson(fail(e.getMessage())).getBytes(StandardCharsets.UTF_8);
         } catch (RuntimeException e) {
             e.printStackTrace();
             code = 500;
@@ -268,6 +271,12 @@ public class BackendServer {
         return o;
     }
 
+    /** A refusal of what the user typed: answered with HTTP 422 and the error envelope, so the app shows its message. */
+    static final class Refused extends RuntimeException {
+        Refused(String message) { super(message, null, false, false); }
+    }
+    static JsonObject refuse(String message) { throw new Refused(message); }
+
     // ---------------------------------------------------------------- routes
 
     private void routes() {
@@ -286,7 +295,14 @@ public class BackendServer {
                 && (!r.has("state_name") || r.s("state_name").equalsIgnoreCase(s(o, "state")))));
         routes.put("front_home", this::frontHome);
         routes.put("services", this::frontHome);
-        routes.put("service", cat("services", "service_id", (o, r) -> s(o, "parent_id").isEmpty() && match(o, r.s("search_text"), "name")));
+        Handler services = cat("services", "service_id", (o, r) -> s(o, "parent_id").isEmpty() && match(o, r.s("search_text"), "name"));
+        routes.put("service", r -> {
+            // The one-service answer carries the token of the user's project that holds it, as the rows inside a project do.
+            JsonElement res = services.handle(r), d = res.getAsJsonObject().get("data");
+            JsonObject g = r.has("service_id") && d.isJsonObject() ? holder(me(r), d.getAsJsonObject()) : null;
+            if (g != null) d.getAsJsonObject().addProperty("group_token", s(g, "token"));
+            return res;
+        });
         routes.put("service_plan", cat("service_plans", "service_plan_id", (o, r) -> {
             JsonObject svc = store.ref("services", r.has("service_id") ? r.s("service_id") : r.s("service_token"));
             return svc == null || s(svc, "id").equals(s(o, "service_id"));
@@ -488,7 +504,7 @@ public class BackendServer {
                 merge(o, r.values());
                 return ok(decorate(coll, o, u));
             }
-            if (!r.has(required)) return fail(required + " is required");
+            if (!r.has(required)) return refuse(required + " is required");
             JsonObject o = fields(r);
             o.addProperty("user_client_id", s(u, "id"));
             if (!o.has("status")) o.addProperty("status", "pending");
@@ -590,10 +606,10 @@ public class BackendServer {
     }
 
     private JsonObject login(Req r) {
-        if (!r.has("username") || !r.has("password")) return fail("username and password are required");
+        if (!r.has("username") || !r.has("password")) return refuse("username and password are required");
         JsonObject u = byUsername(r.s("username"));
-        if (u == null) return fail("No user found with this username");
-        if (!r.s("password").equals(s(u, "password"))) return fail("Wrong password");
+        if (u == null) return refuse("No user found with this username");
+        if (!r.s("password").equals(s(u, "password"))) return refuse("Wrong password");
         return ok(signIn(u, r), "Logged in");
     }
 
@@ -613,7 +629,7 @@ public class BackendServer {
             d.add("user", JsonNull.INSTANCE); // the profile only after the OTP matched: the OTP login screen signs in on any user it gets
             return ok(d, "OTP sent");
         }
-        if (rec == null || !r.s("otp").equals(s(rec, "otp"))) return fail("Wrong OTP");
+        if (rec == null || !r.s("otp").equals(s(rec, "otp"))) return refuse("Wrong OTP");
         rec.addProperty("verified", "yes");
         if (u != null) {
             String field = name.equalsIgnoreCase(s(u, "email")) ? "email" : "mobile";
@@ -699,11 +715,11 @@ public class BackendServer {
 
     private JsonObject profileUpdate(Req r) {
         if (!r.has("id") && me(r) == null) {
-            if (!r.has("name")) return fail("name is required");
-            if (!r.has("mobile") && !r.has("email")) return fail("mobile or email is required");
-            if (!r.has("password")) return fail("password is required");
-            if (r.has("mobile") && byUsername(r.s("mobile")) != null) return fail("User already exists with this mobile number");
-            if (r.has("email") && byUsername(r.s("email")) != null) return fail("User already exists with this email");
+            if (!r.has("name")) return refuse("name is required");
+            if (!r.has("mobile") && !r.has("email")) return refuse("mobile or email is required");
+            if (!r.has("password")) return refuse("password is required");
+            if (r.has("mobile") && byUsername(r.s("mobile")) != null) return refuse("User already exists with this mobile number");
+            if (r.has("email") && byUsername(r.s("email")) != null) return refuse("User already exists with this email");
             return ok(signIn(createUser(fields(r)), r), "Registered");
         }
         JsonObject u = r.has("id") ? store.find("users", "id", r.s("id")) : me(r);
@@ -712,9 +728,9 @@ public class BackendServer {
         JsonObject v = r.values();
         for (String ch : new String[]{"mobile", "email"}) {
             if (!v.has(ch) || s(v, ch).equals(s(u, ch))) continue;
-            if (s(v, ch).isEmpty()) return fail(ch + " is required");
+            if (s(v, ch).isEmpty()) return refuse(ch + " is required");
             JsonObject other = byUsername(s(v, ch));
-            if (other != null && other != u) return fail("This " + ch + " is used by another account");
+            if (other != null && other != u) return refuse("This " + ch + " is used by another account");
             boolean ok = otpVerified(s(v, ch));
             u.addProperty(ch + "_verified", ok ? "yes" : "no");
             u.addProperty(ch + "_verified_at", ok ? Store.now() : "");
@@ -749,9 +765,9 @@ public class BackendServer {
         if (u == null) u = byUsername(r.s("username"));
         if (u == null) return fail("Unknown user");
         String pw = r.has("password") ? r.s("password") : s(r.values(), "password");
-        if (pw.isEmpty()) return fail("password is required");
-        if (r.has("confirm_password") && !r.s("confirm_password").equals(pw)) return fail("Passwords do not match");
-        if (r.has("old_password") && !r.s("old_password").equals(s(u, "password"))) return fail("Wrong password");
+        if (pw.isEmpty()) return refuse("password is required");
+        if (r.has("confirm_password") && !r.s("confirm_password").equals(pw)) return refuse("Passwords do not match");
+        if (r.has("old_password") && !r.s("old_password").equals(s(u, "password"))) return refuse("Wrong password");
         if (me(r) == null && !otpVerified(r.s("username"))) return fail("Verify the OTP first");
         u.addProperty("password", pw);
         return ok(pub(u), "Password updated");
@@ -798,7 +814,7 @@ public class BackendServer {
         JsonObject b = ownBusiness(r, r.s("id"));
         if (b == null) return fail("Business profile not found");
         JsonObject v = r.values();
-        if (v.has("name") && s(v, "name").isEmpty()) return fail("name is required");
+        if (v.has("name") && s(v, "name").isEmpty()) return refuse("name is required");
         merge(b, v);
         if (v.has("country_id") && !v.has("country_name") && store.ref("countries", s(v, "country_id")) != null)
             b.addProperty("country_name", s(store.ref("countries", s(v, "country_id")), "name"));
@@ -827,7 +843,7 @@ public class BackendServer {
         JsonObject so = store.find("business_socials", "id", r.s("id"));
         JsonObject b = so == null ? null : store.find("businesses", "id", s(so, "business_id"));
         if (u == null || b == null || !s(b, "user_client_id").equals(s(u, "id"))) return fail("Social link not found");
-        if (!r.values().has("value")) return fail("value is required");
+        if (!r.values().has("value")) return refuse("value is required");
         merge(so, r.values());
         return ok(so, "Social link updated");
     }
@@ -893,6 +909,17 @@ public class BackendServer {
         return c;
     }
 
+    /** The user's project that holds this service, itself or one of its sub-services; null when none does. */
+    private JsonObject holder(JsonObject u, JsonObject sv) {
+        if (u == null) return null;
+        for (JsonObject g : filter("work_groups", x -> s(x, "user_client_id").equals(s(u, "id"))))
+            for (String id : strings(g, "service_ids")) {
+                JsonObject held = store.find("services", "id", id);
+                if (id.equals(s(sv, "id")) || (held != null && s(held, "parent_id").equals(s(sv, "id")))) return g;
+            }
+        return null;
+    }
+
     private JsonObject idea(JsonObject o, JsonObject u) {
         JsonObject c = o.deepCopy();
         c.addProperty("is_user_interested", interest(u, "project_idea", s(o, "id")).isEmpty() ? "no" : "yes");
@@ -928,7 +955,7 @@ public class BackendServer {
 
     // ---------------------------------------------------------------- startup steps and ideas
 
-    /** Every step with the user's status: completed, then the current one (active or pending), then incomplete. */
+    /** Every step with the user's status: completed, then the current one (active or pending), then pending (not reached yet). */
     private List<JsonObject> steps(JsonObject u) {
         List<JsonObject> ideas = filter("startup_ideas", o -> s(o, "user_client_id").equals(s(u, "id")));
         List<JsonObject> groups = filter("work_groups", o -> s(o, "user_client_id").equals(s(u, "id")));
@@ -949,7 +976,7 @@ public class BackendServer {
                     state = store.find("payments", "user_client_id", s(u, "id")) != null ? "completed" : "active"; break;
                 default: state = "completed";
             }
-            if (current) state = "incomplete";
+            if (current) state = "pending";
             else if (!state.equals("completed")) current = true;
             JsonObject c = st.deepCopy();
             c.addProperty("status", state);
@@ -992,7 +1019,7 @@ public class BackendServer {
             if (submitted) notify(u, "Your startup idea " + s(o, "startup_name") + " was submitted for review.");
             return ok(startupIdea(o), "Startup idea updated");
         }
-        if (!r.has("startup_name")) return fail("startup_name is required");
+        if (!r.has("startup_name")) return refuse("startup_name is required");
         return ok(startupIdea(newIdea(r, u, "incomplete")), "Startup idea created");
     }
 
@@ -1349,7 +1376,7 @@ public class BackendServer {
             p = store.ref("social_posts", r.s("id"));
             if (p == null || !s(p, "user_client_id").equals(s(u, "id"))) return fail("Post not found");
         } else {
-            if (!r.has("post_caption") && firstFile(r) == null) return fail("post_caption or an image is required");
+            if (!r.has("post_caption") && firstFile(r) == null) return refuse("Write a caption or add an image");
             p = new JsonObject();
             p.addProperty("user_client_id", s(u, "id"));
             p.addProperty("country_id", s(u, "country_id"));
@@ -1422,7 +1449,7 @@ public class BackendServer {
             p = store.ref("marketplace_products", r.s("id"));
             if (p == null || !s(p, "user_owner_id").equals(s(u, "id"))) return fail("Product not found");
         } else {
-            if (!r.has("title")) return fail("title is required");
+            if (!r.has("title")) return refuse("title is required");
             p = new JsonObject();
             p.addProperty("user_owner_id", s(u, "id"));
             p.addProperty("token_user_owner", s(u, "token"));

@@ -107,6 +107,7 @@ class AccountJobsTest {
             assertEquals(MainInvestorActivity::class.java, app.current!!.javaClass)
             val inv = app.backend.store().find("users", "email", "ravi@example.com")
             assertEquals(listOf("investor", "Series A", "50L-1Cr"), listOf("user_type", "investor_stages", "investor_range").map { Store.s(inv, it) })
+            assertEquals("50L-1Cr", app.session().getInvestorRange())
         }
     }
 
@@ -162,6 +163,7 @@ class AccountJobsTest {
             app.toLoginOtp("asha@example.com")
             assertTrue(app.texts().contains("asha@example.com"))
             app.type(R.id.otp_view, "0000"); app.tap(R.id.actionSubmit)
+            assertTrue(app.texts().contains("Wrong OTP"))
             assertFalse(app.session().isLoggedIn())
             app.type(R.id.otp_view, app.otpFor("asha@example.com")); app.tap(R.id.actionSubmit)
             assertEquals(MainStartupActivity::class.java, app.current!!.javaClass)
@@ -177,6 +179,8 @@ class AccountJobsTest {
             app.tap(R.id.actionVerifyPassword)
             app.tap(R.id.actionVerifyOtp)
             app.tap(R.id.actionVerifyPassword)
+            app.type(R.id.inputPassword, "invest12"); app.tap(R.id.actionSubmit)
+            assertTrue(app.texts().contains("Wrong password"))
             app.type(R.id.inputPassword, "invest123"); app.tap(R.id.actionSubmit)
             assertEquals(MainInvestorActivity::class.java, app.current!!.javaClass)
             assertEquals("investor", app.session().getUserType())

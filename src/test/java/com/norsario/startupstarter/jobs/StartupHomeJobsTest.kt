@@ -70,21 +70,27 @@ class StartupHomeJobsTest {
     @Test
     fun browseServicesAndMarkInterestInAnIdeaAndItsServices() {
         AppDriver().use { app ->
-            app.launchSignedIn("asha@example.com")
+            val home = app.launchSignedIn("asha@example.com")
+            // No project holds App Development yet: its detail alone.
             assertEquals(DetailServiceActivity::class.java, app.item(R.id.list, 1).javaClass)
             assertTrue(app.texts().contains("Mobile and web apps for your startup."))
+            app.backTo(home)
+            // A project from the first idea holds App Development: the service then leads on to the ideas,
+            // and the idea in that project on to its services.
+            app.click(R.id.actionProjectIdea); app.item(R.id.list, 0); app.click(R.id.actionSubmit)
+            app.launch(MainStartupActivity::class.java)
+            assertEquals(SelectListProjectIdeaActivity::class.java, app.item(R.id.list, 1).javaClass)
+            app.item(R.id.list, 0)
+            assertEquals(SelectListServicesActivity::class.java, app.click(R.id.actionSubmit).javaClass)
+            assertEquals(listOf("201"), app.interests("project_idea").map { it.get("ref_id").asString })
+            app.item(R.id.list, 0); app.click(R.id.actionSubmit)
+            assertEquals(1, app.interests("service").size)
+            app.launch(MainStartupActivity::class.java); app.tab(R.id.nav_favourite)
+            assertTrue(app.texts().contains("Home Food Delivery"))
             app.launch(ListServicesActivity::class.java)
             assertTrue(app.texts().containsAll(listOf("Strategic Planning", "Digital Marketing")))
             app.launch(ListServicePlanActivity::class.java)
             assertTrue(app.texts().containsAll(listOf("Basic plan", "5000 INR", "MVP")))
-            // An idea already in a project leads on to choosing its services.
-            app.launch(DetailProjectIdeaActivity::class.java, Intent().putExtra("project_idea_id", "202")); app.click(R.id.actionSubmit)
-            app.launch(SelectListProjectIdeaActivity::class.java)
-            app.item(R.id.list, 1)
-            assertEquals(SelectListServicesActivity::class.java, app.click(R.id.actionSubmit).javaClass)
-            assertEquals(listOf("202"), app.interests("project_idea").map { it.get("ref_id").asString })
-            app.item(R.id.list, 0); app.click(R.id.actionSubmit)
-            assertEquals(1, app.interests("service").size)
             app.launch(SelectListServicePlanActivity::class.java)
             assertTrue(app.texts().containsAll(listOf("Basic plan", "Full app")))
         }
@@ -108,15 +114,24 @@ class StartupHomeJobsTest {
     @Test
     fun readABlogAndLikeThenDislikeIt() {
         AppDriver().use { app ->
-            app.launchSignedIn("asha@example.com")
+            val home = app.launchSignedIn("asha@example.com")
             assertEquals(DetailBlogContentActivity::class.java, app.item(R.id.listBlog, 0).javaClass)
             assertTrue(app.texts().containsAll(listOf("First steps of a founder", "What to do in your first month.")))
+            app.screenshot(File("target/jobs/blog-detail.png"))
+            // The title is drawn on screen, under the banner.
+            val at = { id: Int -> IntArray(2).also { app.current!!.findViewById<View>(id)!!.getLocationOnScreen(it) }[1] }
+            val banner = app.current!!.findViewById<View>(R.id.imageRoundedBanner)!!
+            assertTrue(at(R.id.textTitle) >= at(R.id.imageRoundedBanner) + banner.height)
+            assertTrue(at(R.id.textTitle) < app.current!!.window.decorView.height)
             app.click(R.id.actionSubmitVotePositive)
             assertTrue(app.texts().contains("You like this blog."))
             assertEquals(listOf("like"), app.interests("blog").map { it.get("action_type").asString })
             app.click(R.id.actionSubmitVoteNegative)
             assertTrue(app.texts().contains("You dislike this blog."))
             assertEquals(listOf("dislike"), app.interests("blog").map { it.get("action_type").asString })
+            // Back on Home, the blogs are listed once.
+            app.backTo(home)
+            assertEquals(3, home.findViewById<RecyclerView>(R.id.listBlog)!!.adapter!!.itemCount)
         }
     }
 
@@ -129,6 +144,12 @@ class StartupHomeJobsTest {
             assertEquals(IntroStartupRequirementActivity::class.java, app.click(R.id.actionContinue).javaClass)
             assertTrue(app.texts().containsAll(listOf("Register your Startup", "Submit your Idea", "Make a Payment")))
             assertTrue(app.texts().any { it.contains("brand named HomePlate") })
+            // A step not reached yet is drawn as pending.
+            val steps = app.current!!.findViewById<RecyclerView>(R.id.list)!!
+            steps.measure(0, 0); steps.layout(0, 0, 1000, 6000)
+            val payment = steps.findViewHolderForAdapterPosition(4)!!.itemView
+            assertTrue(app.texts(payment).containsAll(listOf("Make a Payment", "Pending")))
+            assertFalse(app.texts(payment).contains("Completed"))
             app.launch(DetailBenefitActivity::class.java, Intent().putExtra("blog", FrontBenefit(id = "402", title = "Pay as you grow", description = "Start with a token amount.")))
             assertTrue(app.texts().containsAll(listOf("Pay as you grow", "Start with a token amount.")))
             assertFalse(app.texts().contains("No network connection"))

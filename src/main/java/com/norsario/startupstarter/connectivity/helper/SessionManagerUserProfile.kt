@@ -183,7 +183,7 @@ class SessionManagerUserProfile(val mContext: Context?) {
         setEmail(userProfile.email)
         setGender(userProfile.gender)
         setId(userProfile.id)
-        setInvestorRange(userProfile.contributorTeamSize)
+        setInvestorRange(userProfile.investorRange)
         setInvestorStages(userProfile.investorStages)
         setLandmark(userProfile.landmark)
         setMobile(userProfile.mobile)

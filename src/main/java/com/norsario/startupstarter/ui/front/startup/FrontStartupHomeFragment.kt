@@ -635,14 +635,8 @@ class FrontStartupHomeFragment: Hilt_FrontStartupHomeFragment<FragmentFrontStart
     }
 
     private fun setRecyclerDataBlog(dataList: MutableList<FrontBlog>) {
-        // Blogs are appended when the adapter already holds items, while services and benefits are
-        // replaced. loadData runs on every onResume, so each successful response after the first
-        // adds to the blog list already shown.
-        if (adapterBlog.itemCount > 0) {
-            adapterBlog.addmValues(dataList)
-        } else {
-            adapterBlog.setmValues(dataList)
-        }
+        // Replaced like services and benefits: loadData runs on every onResume.
+        adapterBlog.setmValues(dataList)
     }
 
     private fun setRecyclerBenefit() {

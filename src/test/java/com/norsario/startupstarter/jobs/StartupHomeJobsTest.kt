@@ -208,6 +208,9 @@ class StartupHomeJobsTest {
             app.launch(MainStartupActivity::class.java); app.tab(R.id.nav_options)
             app.click(R.id.actionContactSupport)
             val sheet = app.sheet().dialog!!.window!!.decorView
+            app.click(R.id.actionSubmitRequestCallback, sheet) // an empty message is refused with the backend's word
+            assertTrue(app.texts(sheet).contains("message is required"))
+            assertNull(org.robolectric.shadows.ShadowDialog.getLatestDialog() as? androidx.appcompat.app.AlertDialog)
             sheet.findViewById<com.google.android.material.textfield.TextInputLayout>(R.id.inputMessage)!!.editText!!.setText("Please call me about payments")
             app.click(R.id.actionSubmitRequestCallback, sheet)
             assertEquals("Please call me about payments", app.backend.store().list("callbacks").last().get("message").asString)

@@ -955,7 +955,7 @@ public class BackendServer {
 
     // ---------------------------------------------------------------- startup steps and ideas
 
-    /** Every step with the user's status: completed, then the current one (active or pending), then pending (not reached yet). */
+    /** Every step with the user's status: completed, then the current one (active or pending); after it, done steps stay completed and the rest are pending. */
     private List<JsonObject> steps(JsonObject u) {
         List<JsonObject> ideas = filter("startup_ideas", o -> s(o, "user_client_id").equals(s(u, "id")));
         List<JsonObject> groups = filter("work_groups", o -> s(o, "user_client_id").equals(s(u, "id")));
@@ -976,7 +976,7 @@ public class BackendServer {
                     state = store.find("payments", "user_client_id", s(u, "id")) != null ? "completed" : "active"; break;
                 default: state = "completed";
             }
-            if (current) state = "pending";
+            if (current && !state.equals("completed")) state = "pending";
             else if (!state.equals("completed")) current = true;
             JsonObject c = st.deepCopy();
             c.addProperty("status", state);

@@ -105,7 +105,7 @@ class MainActivity : Hilt_MainActivity() {
             }
             // Runs after both views are wired so their selected item follows this destination; it
             // is pushed on top of the graph's start destination rather than replacing it.
-            navController.navigate(R.id.nav_startup_home)
+            if (savedInstanceState == null) navController.navigate(R.id.nav_startup_home)
         } else if (sessionManagerUserProfile.getUserType() == "investor") {
             binding.navView?.inflateMenu(R.menu.bottom_navigation_investor)
             binding.navView?.let {
@@ -139,7 +139,7 @@ class MainActivity : Hilt_MainActivity() {
                 setupActionBarWithNavController(navController, appBarConfiguration)
                 it.setupWithNavController(navController)
             }
-            navController.navigate(R.id.nav_investor_home)
+            if (savedInstanceState == null) navController.navigate(R.id.nav_investor_home)
         } else if (sessionManagerUserProfile.getUserType() == "contributor") {
             binding.navView?.inflateMenu(R.menu.bottom_navigation_contributor)
             binding.navView?.let {
@@ -173,7 +173,7 @@ class MainActivity : Hilt_MainActivity() {
                 setupActionBarWithNavController(navController, appBarConfiguration)
                 it.setupWithNavController(navController)
             }
-            navController.navigate(R.id.nav_job)
+            if (savedInstanceState == null) navController.navigate(R.id.nav_job)
         } else {
             binding.navView?.inflateMenu(R.menu.bottom_navigation)
             binding.navView?.let {

@@ -1,6 +1,7 @@
 package com.norsario.startupstarter.base
 
 import android.content.Context
+import android.content.ContextWrapper
 import android.graphics.Color
 import android.net.ConnectivityManager
 import android.os.Bundle
@@ -354,6 +355,10 @@ abstract class BaseActivity<VB : ViewBinding, VM : ViewModel> : BaseAppCompatAct
      *
      */
     override fun onDestroy() {
+        if ((pDialog?.context as? ContextWrapper)?.baseContext === this) {
+            pDialog?.dismiss()
+            pDialog = null
+        }
         super.onDestroy()
         // Cleared after super.onDestroy. Any later read of binding throws.
         _binding = null

@@ -169,7 +169,8 @@ abstract class BaseBottomSheetFragment<VB : ViewBinding, VM : ViewModel> : Botto
      * operations
      */
     fun showNetworkDialog() {
-        // Replaces the holder reference without checking for an open dialog.
+        // Closes any dialog still open in the holder before replacing the reference.
+        if (pDialog?.isShowing == true) pDialog?.dismiss()
         pDialog = SweetAlertDialog(mContext, SweetAlertDialog.ERROR_TYPE)
         pDialog?.titleText = "Network unavailable"
         pDialog?.contentText = "You are not connected to internet. Please connect to " +
@@ -188,7 +189,8 @@ abstract class BaseBottomSheetFragment<VB : ViewBinding, VM : ViewModel> : Botto
      * Floating View that displays that a request is being made
      */
     fun showLoaderDialog() {
-        // Same replace-without-check as showNetworkDialog. Back press cannot close this loader.
+        // Same close-then-replace as showNetworkDialog. Back press cannot close this loader.
+        if (pDialog?.isShowing == true) pDialog?.dismiss()
         pDialog = SweetAlertDialog(mContext, SweetAlertDialog.PROGRESS_TYPE)
         pDialog?.progressHelper?.barColor = Color.parseColor("#A5DC86")
         pDialog?.titleText = "Loading. Please wait..."

@@ -117,6 +117,7 @@ abstract class BaseFragment<VB : ViewBinding, VM : ViewModel> : Fragment() {
     }
 
     fun showLoaderDialog() {
+        pDialog?.dismiss()
         pDialog = SweetAlertDialog(mContext, SweetAlertDialog.PROGRESS_TYPE).apply {
             progressHelper?.barColor = Color.parseColor("#A5DC86")
             titleText = "Loading. Please wait..."

@@ -10,7 +10,9 @@ import com.norsario.startupstarter.connectivity.retrofit.UserApiInterface
 
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
 import dagger.hilt.android.qualifiers.ApplicationContext
+import dagger.hilt.components.SingletonComponent
 
 import javax.inject.Singleton
 
@@ -19,6 +21,7 @@ import javax.inject.Singleton
  * context cannot tie the instance to an Activity.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 object AppModule {
 
     @Singleton

@@ -93,7 +93,8 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
 
         Log.d("NOTIFY", notification.toString())
 
-        val activityRedirectPathDest = notification!!.clickAction
+        if (notification == null) return
+        val activityRedirectPathDest = notification.clickAction
         Log.d("NOTIFY_ACTION", activityRedirectPathDest.toString())
 
         Log.d("NOTIFY_DATA", data.toString())
@@ -107,7 +108,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                 )
             )
             .setBigContentTitle(notification.title)
-            .setSummaryText(Html.fromHtml(notification.body))
+            .setSummaryText(Html.fromHtml(notification.body ?: ""))
 
         // These keys equal FCM_PARAM_REF_TYPE and FCM_PARAM_REF_VALUE, so they read back the
         // values copied from the data payload.
@@ -211,7 +212,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
             .setContentTitle(notification.title)
             .setContentText(
                 Html.fromHtml(
-                    notification.body
+                    notification.body ?: ""
                 )
             )
             .setAutoCancel(true)
@@ -244,7 +245,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                 notificationBuilder.setStyle(
                     NotificationCompat.BigPictureStyle()
                         .bigPicture(dbitmap)
-                        .setSummaryText(Html.fromHtml(notification.body))
+                        .setSummaryText(Html.fromHtml(notification.body ?: ""))
                 )
             } else {
 
@@ -262,7 +263,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                     notificationBuilder.setStyle(
                         NotificationCompat.BigPictureStyle()
                             .bigPicture(dbitmap)
-                            .setSummaryText(Html.fromHtml(notification.body))
+                            .setSummaryText(Html.fromHtml(notification.body ?: ""))
                     )
                 }
             }

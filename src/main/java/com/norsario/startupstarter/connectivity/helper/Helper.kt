@@ -134,6 +134,7 @@ object Helper {
             d2 = format.parse(currentDate)
         } catch (e: ParseException) {
             e.printStackTrace()
+            return "NA"
         }
 
         //in milliseconds
@@ -174,6 +175,7 @@ object Helper {
             d = sdf.parse(fromDate)
         } catch (e: ParseException) {
             e.printStackTrace()
+            return "NA"
         }
         val output = SimpleDateFormat(dateFormatTo ?: "dd-MMM-yyyy", Locale.US)
         return output.format(d)
@@ -215,7 +217,7 @@ object Helper {
     }
 
     fun userDateStringFromDbDateTimeString(fromDate: String?): String {
-        val sdf = SimpleDateFormat("dd-MMM-yyyy hh:mm:ss", Locale.US)
+        val sdf = SimpleDateFormat("dd-MMM-yyyy HH:mm:ss", Locale.US)
         return sdf.format(dbDateTimeFromString(fromDate))
     }
 
@@ -254,7 +256,7 @@ object Helper {
     }
 
     fun dbDateTimeFromString(fromDate: String?): java.util.Date? {
-        val sdf = SimpleDateFormat("yyyy-MM-dd hh:mm:ss", Locale.US)
+        val sdf = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US)
         var d: java.util.Date? = null
         try {
             d = sdf.parse(fromDate)

@@ -216,7 +216,7 @@ class SessionManagerUserProfile(val mContext: Context?) {
     }
 
     /**
-     * Writes "NA" instead of removing keys. This matches the getter defaults, so checks like
+     * Writes "NA" (or "0.0" for coordinates) instead of removing keys. This matches the getter defaults, so checks like
      * getTokenUserPreference() == "NA" behave the same as on a fresh install. The device token,
      * language settings, first-run flags, verification fields, is_subscribed and startup_step_slug
      * are left as they are.
@@ -231,8 +231,8 @@ class SessionManagerUserProfile(val mContext: Context?) {
         setCountry("NA")
         setCountryId("NA")
         setCreatedAt("NA")
-        setDeviceLatitude("NA")
-        setDeviceLongitude("NA")
+        setDeviceLatitude("0.0")
+        setDeviceLongitude("0.0")
         setDateOfBirth("NA")
         setEmail("NA")
         setGender("NA")

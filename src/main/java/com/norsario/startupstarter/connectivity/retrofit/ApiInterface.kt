@@ -154,8 +154,8 @@ interface ApiInterface {
 
     /****************************Start Front Section*****************************************/
 
-    @GET("services")
     @Headers("Content-Type: application/json")
+    @POST("services")
     suspend fun updateFrontHome(@Body jsonObject: JSONObject): ResponseObjectFrontHome
 
     /**

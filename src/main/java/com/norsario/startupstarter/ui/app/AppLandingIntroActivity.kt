@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.SharedPreferences
 import android.os.Bundle
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import com.norsario.startupstarter.R
 import com.norsario.startupstarter.connectivity.helper.SessionManagerUserProfile
@@ -26,9 +27,9 @@ class AppLandingIntroActivity : AppIntro() {
     setStatusBarColorRes(R.color.infoPageBackgroundColor)
     setNavBarColorRes(R.color.infoPageBackgroundColor)
 
-    setNextArrowColor(R.color.infoPageBackgroundColor)
-    setColorDoneText(R.color.black)
-    setColorSkipButton(R.color.black)
+    setNextArrowColor(ContextCompat.getColor(this, R.color.infoPageBackgroundColor))
+    setColorDoneText(ContextCompat.getColor(this, R.color.black))
+    setColorSkipButton(ContextCompat.getColor(this, R.color.black))
     setDoneText("NEXT")
     setProgressIndicator()
   }

@@ -296,9 +296,9 @@ class AppSplashActivity : Hilt_AppSplashActivity<ActivityAppSplashBinding, AppSp
                     )
                     finish()
                 }
-                // Throws if appStatus or latestVersionCode is null. An update is offered only when
-                // the server's code is strictly greater.
-                appUserEntryVerify.appStatus?.latestVersionCode!! > versionCode -> {
+                // A missing appStatus or latestVersionCode offers no update. An update is offered
+                // only when the server's code is strictly greater.
+                appUserEntryVerify.appStatus?.latestVersionCode?.let { it > versionCode } == true -> {
                     if (appUserEntryVerify.user != null) {
                         showUpdateDialog(appUserEntryVerify.user)
                     } else {

@@ -91,6 +91,9 @@ class MyBlogContentRecyclerViewAdapter(
                     .cacheOnDisk(true).imageScaleType(ImageScaleType.IN_SAMPLE_INT)
                     .build()
                 ImageLoader.getInstance().displayImage(data.mediaUrl, this.binding.imageRoundedBanner, options)
+            } else {
+                ImageLoader.getInstance().cancelDisplayTask(this.binding.imageRoundedBanner)
+                this.binding.imageRoundedBanner.setImageResource(R.drawable.img_blank_thumbnail)
             }
             this.binding.textTitle.text = data.title
             this.binding.textTime.text = Helper.getDateTimeDifferanceFormatted(data.createdAt)

@@ -64,6 +64,9 @@ class MyHomeBenefitIconRecyclerViewAdapter(
                     .cacheOnDisk(true).imageScaleType(ImageScaleType.IN_SAMPLE_INT)
                     .build()
                 ImageLoader.getInstance().displayImage(data.urlImage, this.binding.imageRoundedBanner, options)
+            } else {
+                ImageLoader.getInstance().cancelDisplayTask(this.binding.imageRoundedBanner)
+                this.binding.imageRoundedBanner.setImageResource(R.drawable.img_blank_thumbnail)
             }
 
             this.binding.textTitle.text = data.title

@@ -58,7 +58,7 @@ class MyHomeBlogIconRecyclerViewAdapter(private val mContext: Context, private v
     inner class ViewHolder(val binding: ListItemHomeBlogBinding) : RecyclerView.ViewHolder(binding.root) {
 
         fun bind(data: FrontBlog){
-            // With no URL no load starts, and a recycled view keeps the image it last showed.
+            // With no URL no load starts, and the blank thumbnail is shown in place of any earlier image.
             if(!data.mediaUrl.isNullOrEmpty() && data.mediaUrl!!.isNotEmpty()) {
                 var options = DisplayImageOptions.Builder()
                     .cacheInMemory(true)
@@ -68,6 +68,9 @@ class MyHomeBlogIconRecyclerViewAdapter(private val mContext: Context, private v
                     .build()
                 ImageLoader.getInstance()
                     .displayImage(data.mediaUrl, binding.imageRoundedBanner, options)
+            } else {
+                ImageLoader.getInstance().cancelDisplayTask(binding.imageRoundedBanner)
+                binding.imageRoundedBanner.setImageResource(R.drawable.img_blank_thumbnail)
             }
             binding.textTitle.text = data.title
         }

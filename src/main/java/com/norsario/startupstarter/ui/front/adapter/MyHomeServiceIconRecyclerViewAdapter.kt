@@ -55,6 +55,9 @@ class MyHomeServiceIconRecyclerViewAdapter(private val mContext: Context) : Recy
                     .build()
                 ImageLoader.getInstance()
                     .displayImage(data.urlImage, binding.imageRoundedBanner, options)
+            } else {
+                ImageLoader.getInstance().cancelDisplayTask(binding.imageRoundedBanner)
+                binding.imageRoundedBanner.setImageResource(R.drawable.img_blank_thumbnail)
             }
             binding.textTitle.text = data.name
         }

@@ -42,8 +42,7 @@ class MyProjectIdeaRecyclerViewAdapter(private val mContext: Context) : Recycler
     inner class ViewHolder(val binding: ListItemProjectIdeaBinding) : RecyclerView.ViewHolder(binding.root) {
 
         fun bind(data: FrontProjectIdea){
-            // A null or empty URL skips loading, leaving whatever image the recycled thumbnail
-            // already held.
+            // A null or empty URL skips loading and shows the blank thumbnail instead.
             if(!data.urlImage.isNullOrEmpty() && data.urlImage!!.isNotEmpty()) {
                 // Images are cached in memory and on disk, decoded downsampled by a whole-number
                 // factor, and replaced by the blank thumbnail if loading fails.
@@ -55,6 +54,9 @@ class MyProjectIdeaRecyclerViewAdapter(private val mContext: Context) : Recycler
                     .build()
                 ImageLoader.getInstance()
                     .displayImage(data.urlImage, binding.imageRoundedThumbnail, options)
+            } else {
+                ImageLoader.getInstance().cancelDisplayTask(binding.imageRoundedThumbnail)
+                binding.imageRoundedThumbnail.setImageResource(R.drawable.img_blank_thumbnail)
             }
             binding.textTitle.text = data.name
         }

@@ -129,8 +129,10 @@ class MyServiceRecyclerViewAdapter(private val mContext: Context) :
         val binding: ListItemServiceBinding = binding
 
         fun bind(data: FrontService) {
-            // A load starts only for a non-null, non-empty URL. Otherwise the image view is left
-            // as it is.
+            // A load starts only for a non-null, non-empty URL. Otherwise the image view shows
+            // the blank thumbnail.
+            ImageLoader.getInstance().cancelDisplayTask(binding.imageRoundedBanner)
+            binding.imageRoundedBanner.setImageResource(R.drawable.img_blank_thumbnail)
             if (data.urlImage != null) {
                 if (data.urlImage!!.isNotEmpty()) {
                     // Images are cached in memory and on disk and downsampled by an integer

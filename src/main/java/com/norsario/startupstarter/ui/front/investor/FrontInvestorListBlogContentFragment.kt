@@ -76,7 +76,10 @@ class FrontInvestorListBlogContentFragment :
                     binding.empty.partEmptyView.visible(false)
                     binding.network.partNetworkView.visible(false)
                 }
-                is Resource.Failure -> handleApiError(response, R.id.bottom_nav_view)
+                is Resource.Failure -> {
+                    binding.loader.partLoaderView.visible(false)
+                    handleApiError(response, R.id.bottom_nav_view)
+                }
             }
         }
 
@@ -87,6 +90,8 @@ class FrontInvestorListBlogContentFragment :
         // calls setRecyclerData.
         setRecycler();
 
+        currentOffset = 0
+        isLoadMore = true
         prepareRequest(currentOffset);
     }
 
@@ -96,12 +101,14 @@ class FrontInvestorListBlogContentFragment :
      * else set updated data
      */
     private fun updateUI(data: List<FrontBlog>?) {
-        // An empty or null result, even for a later page, shows the placeholder and leaves the
-        // adapter untouched.
+        // An empty or null result stops further page requests, shows the placeholder only when
+        // no rows are loaded and leaves the adapter untouched.
         if (data.isNullOrEmpty()) { // display empty placeholder
+            isLoadMore = false
 
             binding.loader.partLoaderView.visibility = View.GONE
-            binding.empty.partEmptyView.visibility = View.VISIBLE
+            binding.empty.partEmptyView.visibility =
+                if (adapter.itemCount == 0) View.VISIBLE else View.GONE
         } else {
             setRecyclerData(data);
             binding.loader.partLoaderView.visibility = View.GONE

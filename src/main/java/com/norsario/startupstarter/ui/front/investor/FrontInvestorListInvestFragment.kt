@@ -95,10 +95,11 @@ class FrontInvestorListInvestFragment : Hilt_FrontInvestorListInvestFragment<Fra
     }
 
     private fun updateUI(dataList: List<UserInvestment>?) {
-        // A null list and an empty list both leave only the empty view showing.
+        // A null list and an empty list end paging, and show the empty view only when nothing has loaded.
         if(dataList.isNullOrEmpty()) {
+            isLoadMore = false
             binding.loader.partLoaderView.setVisibility(View.GONE)
-            binding.empty.partEmptyView.setVisibility(View.VISIBLE)
+            binding.empty.partEmptyView.setVisibility(if (adapter.itemCount == 0) View.VISIBLE else View.GONE)
         } else {
             setRecyclerData(dataList)
             binding.loader.partLoaderView.setVisibility(View.GONE)

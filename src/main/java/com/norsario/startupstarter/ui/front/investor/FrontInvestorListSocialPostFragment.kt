@@ -46,6 +46,7 @@ class FrontInvestorListSocialPostFragment : Hilt_FrontInvestorListSocialPostFrag
     private lateinit var adapter: MyStartupFrontSocialPostRecyclerViewAdapter
     private var mLinearLayoutManager: LinearLayoutManager? = null
     private val mColumnCount = 1
+    private var actionPosition = -1
 
     override fun getViewBinding(
         inflater: LayoutInflater,
@@ -318,17 +319,20 @@ class FrontInvestorListSocialPostFragment : Hilt_FrontInvestorListSocialPostFrag
             e.printStackTrace()
         }
 
+        actionPosition = position
         viewModel.updateSocialPostAction(requestParams)
 
+        if (viewModel.socialPostLiveData.hasObservers()) return
         viewModel.socialPostLiveData.observe(this@FrontInvestorListSocialPostFragment) {
             when (it) {
                 is Resource.Success -> {
-                    if (it.value.data != null) {
+                    if (it.value.data != null && actionPosition != -1) {
                         // The server's copy of the post replaces the entry at position. The
                         // position is taken when the action is sent, so it must still index the
                         // same post when the reply arrives.
-                        adapter.getmValues()[position] = it.value.data!!
+                        adapter.getmValues()[actionPosition] = it.value.data!!
                         adapter.notifyDataSetChanged()
+                        actionPosition = -1
                     }
                 }
 

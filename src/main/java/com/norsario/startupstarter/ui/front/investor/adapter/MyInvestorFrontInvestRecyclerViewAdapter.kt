@@ -81,6 +81,9 @@ class MyInvestorFrontInvestRecyclerViewAdapter(private val mContext: Context, pr
                     .build()
                 ImageLoader.getInstance()
                     .displayImage(data.mediaUrl, binding.imageRoundedBanner, options)
+            } else {
+                ImageLoader.getInstance().cancelDisplayTask(binding.imageRoundedBanner)
+                binding.imageRoundedBanner.setImageResource(R.drawable.img_blank_thumbnail)
             }
 
             binding.textTitle.text = data.title

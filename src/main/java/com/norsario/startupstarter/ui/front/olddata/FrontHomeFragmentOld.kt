@@ -89,6 +89,7 @@ class FrontHomeFragmentOld :
                 }
 
                 is Resource.Failure -> {
+                    binding.loader.partLoaderView.visible(false)
                     handleApiError(responseState, R.id.bottom_nav_view)
                 }
 
@@ -175,9 +176,9 @@ class FrontHomeFragmentOld :
     }
 
     private fun setRecyclerData(dataList: List<FrontService>) {
-        // setRecycler() builds a new, empty adapter, so the first result replaces the list and
-        // later results append after the existing items.
-        if (adapter.itemCount > 0) {
+        // A result for offset 0 replaces the list, and results for later offsets append after the
+        // existing items.
+        if (currentOffset > 0 && adapter.itemCount > 0) {
             adapter.addmValues(dataList)
         } else {
             adapter.setmValues(dataList)

@@ -74,15 +74,16 @@ class FrontListBlogContentFragment : Hilt_FrontListBlogContentFragment<FragmentF
         prepareRequest(currentOffset)
     }
     private fun updateUI(data: List<FrontBlog>?) {
-        // A null or empty page, including one after earlier pages loaded, hides the loader and
-        // shows the empty view.
+        // A null or empty page hides the loader, stops further paging, and shows the empty view
+        // only when nothing has loaded yet.
         if (!data.isNullOrEmpty()){
             setRecyclerData(data)
             binding.loader.partLoaderView.visibility = View.GONE
             binding.empty.partEmptyView.visibility = View.GONE
         }else{
+            isLoadMore = false
             binding.loader.partLoaderView.visibility = View.GONE
-            binding.empty.partEmptyView.visibility = View.VISIBLE
+            binding.empty.partEmptyView.visibility = if (adapter.itemCount == 0) View.VISIBLE else View.GONE
         }
     }
     private fun prepareRequest(currentOffset: Int) {
@@ -158,8 +159,8 @@ class FrontListBlogContentFragment : Hilt_FrontListBlogContentFragment<FragmentF
         return pos2 == adapter.itemCount - 1
     }
     /**
-     * isLocked lets only one page request through at a time; isLoadMore is never cleared here, so
-     * paging stops only through this lock.
+     * isLocked lets only one page request through at a time; isLoadMore is cleared in updateUI
+     * once an empty page arrives, which stops paging.
      */
     private fun loadMoreData() {
         if (isLoadMore && !isLocked) {

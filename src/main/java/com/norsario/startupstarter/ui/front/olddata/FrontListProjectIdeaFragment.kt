@@ -98,7 +98,8 @@ class FrontListProjectIdeaFragment :
         }
         else {
             binding.loader.partLoaderView.visibility = View.GONE
-            binding.empty.partEmptyView.visibility = View.VISIBLE
+            isLoadMore = false
+            if (adapter.itemCount == 0) binding.empty.partEmptyView.visibility = View.VISIBLE
         }
     }
 

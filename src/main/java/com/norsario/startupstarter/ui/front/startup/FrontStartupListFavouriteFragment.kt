@@ -110,7 +110,7 @@ class FrontStartupListFavouriteFragment :
                             updateUI(this, null, null)
                             showViewsBasedOnResponse(ResponseState.SUCCESS)
 
-                        } else {
+                        } else if (refType == "blog") {
                             // All three adapters are emptied so the summed item count in
                             // showViewsBasedOnResponse is zero and the empty view is shown instead
                             // of leftover rows.
@@ -142,7 +142,7 @@ class FrontStartupListFavouriteFragment :
                             updateUI(null, this, null)
                             showViewsBasedOnResponse(ResponseState.SUCCESS)
 
-                        } else {
+                        } else if (refType == "project_idea") {
                             adapterBlog.clear()
                             adapterProjectIdea.clear()
                             adapterService.clear()
@@ -171,7 +171,7 @@ class FrontStartupListFavouriteFragment :
                             updateUI(null, null, this)
                             showViewsBasedOnResponse(ResponseState.SUCCESS)
 
-                        } else {
+                        } else if (refType == "service") {
                             adapterBlog.clear()
                             adapterProjectIdea.clear()
                             adapterService.clear()

@@ -120,8 +120,8 @@ class FrontStartupListProjectFragment :
         binding.mSwipeRefreshLayout.setOnRefreshListener {
             // Handle the refresh action
             Log.i("PackageManagerCompat", "onRefresh called from SwipeRefreshLayout")
-            // Reuses currentOffset unchanged, so a pull-to-refresh requests the page last reached,
-            // not the first page.
+            // Resets currentOffset, so a pull-to-refresh requests the first page.
+            currentOffset = 0
             loadData()
         }
     }

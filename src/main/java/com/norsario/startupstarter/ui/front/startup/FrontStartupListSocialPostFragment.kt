@@ -120,10 +120,11 @@ class FrontStartupListSocialPostFragment :
             R.color.background_grade_11,
             R.color.background_grade_12
         )
-        // This reloads at the current offset. The list is cleared only in onResume, so a refresh
-        // after paging appends that page again.
+        // This clears the list and reloads from offset 0, as onResume does.
         binding.mSwipeRefreshLayout.setOnRefreshListener {
             Log.i("PackageManagerCompat", "onRefresh called from SwipeRefreshLayout")
+            currentOffset = 0
+            adapter.setmValues(ArrayList())
             loadData()
         }
     }
@@ -294,7 +295,8 @@ class FrontStartupListSocialPostFragment :
             e.printStackTrace()
         }
         viewModel.updateSocialPostAction(baseJsonObject)
-        viewModel.socialPostLiveData.observe(this, Observer {
+        viewModel.socialPostLiveData.removeObservers(viewLifecycleOwner)
+        viewModel.socialPostLiveData.observe(viewLifecycleOwner, Observer {
             when (it) {
                 is Resource.Success -> {
                     it.value.data

@@ -38,8 +38,10 @@ class MyStartupFrontFavouriteBlogRecyclerViewAdapter(
         fun bind(data: FrontBlog) {
             run {
 
-                // A null or empty URL skips loading entirely. A failed load shows the blank
-                // thumbnail instead.
+                // A null or empty URL skips loading and leaves the blank thumbnail. A failed load
+                // shows the blank thumbnail instead.
+                ImageLoader.getInstance().cancelDisplayTask(binding.imageRoundedThumbnail)
+                binding.imageRoundedThumbnail.setImageResource(R.drawable.img_blank_thumbnail)
                 if (data.mediaUrl != null) {
                     if (data.mediaUrl!!.isNotEmpty()) {
                         // Caching in memory and on disk lets a row scrolled back into view reuse

@@ -34,7 +34,7 @@ class MyStartupFrontFavouriteProjectIdeaRecyclerViewAdapter(
         fun bind(data: FrontProjectIdea) {
             run {
 
-                    // A null or empty urlImage leaves the thumbnail unloaded. A failed load falls
+                    // A null or empty urlImage shows the blank thumbnail. A failed load falls
                     // back to the blank thumbnail.
                     if (data.urlImage != null) {
                         if (data.urlImage!!.isNotEmpty()) {
@@ -49,6 +49,10 @@ class MyStartupFrontFavouriteProjectIdeaRecyclerViewAdapter(
                             ImageLoader.getInstance()
                                 .displayImage(data.urlImage, binding.imageRoundedThumbnail, options)
                         }
+                    }
+                    if (data.urlImage.isNullOrEmpty()) {
+                        ImageLoader.getInstance().cancelDisplayTask(binding.imageRoundedThumbnail)
+                        binding.imageRoundedThumbnail.setImageResource(R.drawable.img_blank_thumbnail)
                     }
 
                 binding.textTitle.text = data.name

@@ -34,7 +34,12 @@ class MyStartupFrontFavouriteServiceRecyclerViewAdapter(
         fun bind(data: FrontService) {
             run {
 
-                // A null or empty urlImage skips loading. A failed load shows the blank thumbnail.
+                // A null or empty urlImage skips loading and shows the blank thumbnail. A failed load
+                // shows the blank thumbnail.
+                if (data.urlImage.isNullOrEmpty()) {
+                    ImageLoader.getInstance().cancelDisplayTask(binding.imageRoundedThumbnail)
+                    binding.imageRoundedThumbnail.setImageResource(R.drawable.img_blank_thumbnail)
+                }
                 if (data.urlImage != null) {
                     if (data.urlImage!!.isNotEmpty()) {
                         // Cached in memory and on disk, and decoded at a whole-number fraction of

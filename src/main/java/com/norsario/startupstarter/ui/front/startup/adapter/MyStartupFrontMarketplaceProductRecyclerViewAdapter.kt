@@ -123,6 +123,9 @@ class MyStartupFrontMarketplaceProductRecyclerViewAdapter(private val mContext: 
 
         fun bind(data: MarketplaceProduct) {
 
+            ImageLoader.getInstance().cancelDisplayTask(binding.imageUserProfile)
+            binding.imageUserProfile.setImageResource(R.drawable.img_blank_thumbnail)
+
             if (data.userContributor != null) {
                 binding.textUsername.text = data.userContributor.name
                 binding.textUserType.text = data.userContributor.userType

@@ -243,6 +243,7 @@ class MyStartupFrontSocialPostRecyclerViewAdapter(
             //Caption
             if(!data.postCaption.isNullOrEmpty()){
                 binding.textPostCaption.setText(data.postCaption)
+                binding.textPostCaption.visible(true)
             }
             else{
                 // An empty or null caption hides the caption view.

@@ -113,6 +113,7 @@ class ListBenefitActivity :
         }
 
         binding.network.actionReloadData.setOnClickListener {
+            currentOffset = 0
             loadData()
         }
 
@@ -129,6 +130,7 @@ class ListBenefitActivity :
         )
         binding.content.mSwipeRefreshLayout.setOnRefreshListener {
             Log.i("PackageManagerCompat", "onRefresh called from SwipeRefreshLayout")
+            currentOffset = 0
             /*Load data*/
             loadData()
         }
@@ -293,8 +295,8 @@ class ListBenefitActivity :
         if (isLoadMore) {
             if (isLocked.not()) {
                 // currentOffset counts pages one at a time (0, 1, 2…), not items, and is never
-                // reset here. A pull-to-refresh or reload after paging re-requests the current
-                // page, not the first.
+                // reset here. A pull-to-refresh or reload sets it back to 0 and re-requests the
+                // first page.
                 isLocked = true
                 /*Increase offset*/
                 currentOffset++

@@ -57,6 +57,8 @@ class MyBenefitRecyclerViewAdapter(private val mContext: Context) : RecyclerView
     inner class ViewHolder(val binding: ListItemBenefitBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind(data: FrontBenefit) {
             // A null or empty URL skips loading, so no image request is made for that item.
+            ImageLoader.getInstance().cancelDisplayTask(binding.imageRoundedBanner)
+            binding.imageRoundedBanner.setImageDrawable(null)
             data.urlImage?.run {
                 if (this.isNotEmpty()) {
                     val options = DisplayImageOptions.Builder()

@@ -236,7 +236,7 @@ class DetailBlogContentActivity :
                     scrollRange = appBarLayout.totalScrollRange
                 }
                 if (scrollRange + verticalOffset == 0) {
-                    binding.collapsingToolbarLayout.title = frontBlog?.title
+                    binding.collapsingToolbarLayout.title = data.title
                     isShow = true
                 } else if (isShow) {
                     binding.collapsingToolbarLayout.title = " "

@@ -61,6 +61,7 @@ class ListProjectIdeaActivity
             )
             // This method performs the actual data-refresh operation. The method calls
             // setRefreshing(false) when it's finished.
+            currentOffset = 0
             loadData()
         }
     }
@@ -103,13 +104,16 @@ class ListProjectIdeaActivity
                 is Resource.Failure -> {
                     handleApiError(result)
 
-                    // A failed request shows the empty view, not the network view; that one is
-                    // only shown when loadData finds no connection.
-                    showViewsBasedOnResponse(ResponseState.FAILURE, false)
+                    // A failed request keeps items already listed, else shows the empty view, not
+                    // the network view; that one is only shown when loadData finds no connection.
+                    showViewsBasedOnResponse(
+                        if (adapter.itemCount > 0) ResponseState.SUCCESS else ResponseState.FAILURE,
+                        false
+                    )
                 }
 
                 is Resource.Loading -> {
-                    showViewsBasedOnResponse(ResponseState.LOADING, false)
+                    showViewsBasedOnResponse(ResponseState.LOADING, currentOffset > 0)
                 }
             }
         }
@@ -132,7 +136,7 @@ class ListProjectIdeaActivity
 
                 visible(binding.empty.partEmptyView, false)
                 visible(binding.network.partNetworkView, false)
-                visible(binding.content.partDataView, false)
+                visible(binding.content.partDataView, isNext)
             }
 
             ResponseState.NETWORK -> {

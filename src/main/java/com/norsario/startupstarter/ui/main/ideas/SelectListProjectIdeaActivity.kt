@@ -54,6 +54,7 @@ class SelectListProjectIdeaActivity :
 
         binding.content.mSwipeRefreshLayout.setOnRefreshListener {
             Log.i("PackageManagerCompat", "onRefresh called from SwipeRefreshLayout")
+            currentOffset = 0
             loadData()
         }
     }

@@ -122,6 +122,8 @@ class MySelectProjectIdeaRecyclerViewAdapter(
         RecyclerView.ViewHolder(binding.root) {
         fun bind(data: FrontProjectIdea) {
             // A null or empty URL skips loading; a failed load shows the blank thumbnail.
+            ImageLoader.getInstance().cancelDisplayTask(binding.imageRoundedThumbnail)
+            binding.imageRoundedThumbnail.setImageResource(R.drawable.img_blank_thumbnail)
             if (data.urlImage != null) {
                 if (data.urlImage!!.length > 0) {
                     // Cached in memory and on disk. IN_SAMPLE_INT downsamples by an integer factor

@@ -171,11 +171,11 @@ class UpdateRequirementActivity : Hilt_UpdateRequirementActivity<ActivityUpdateR
                 jsonObj.put("startup_is_running", "yes") else jsonObj.put("startup_is_running", "no")
             if (binding.content.chipGroupRequirement.checkedChipIds.isNotEmpty()) {
                 val selectedChips = binding.content.chipGroupRequirement.checkedChipIds
-                val chipsCollector = ""
-                // The selected chip texts are read but not collected; the requirement is sent empty.
+                var chipsCollector = ""
+                // The selected chip texts are collected into one comma-separated value.
                 for (item: Int in selectedChips) {
                     val chip = binding.content.root.findViewById<Chip>(item)
-                    chip!!.text.toString()
+                    chipsCollector += (if (chipsCollector.isEmpty()) "" else ",") + chip!!.text.toString()
                 }
                 jsonObj.put("startup_requirement", chipsCollector)
             }

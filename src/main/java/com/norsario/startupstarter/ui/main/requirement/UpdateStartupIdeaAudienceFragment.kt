@@ -40,6 +40,7 @@ class UpdateStartupIdeaAudienceFragment :
 
     private lateinit var startupIdea: StartupIdea
     private var deviceId: String? = null
+    private var audienceFilled = false
 
     // Ask for confirmation before leaving while the startup idea is still pending
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -142,7 +143,7 @@ class UpdateStartupIdeaAudienceFragment :
 
     // Method called when the fragment is started
     override fun onStart() {
-        // Runs on every start, so the field is refilled from the argument each time, and
+        // Runs on every start; the field is filled from the argument only on the first start, and
         // startupIdea must be set here before either button listener reads it.
         super.onStart()
 
@@ -151,7 +152,10 @@ class UpdateStartupIdeaAudienceFragment :
             // Retrieve the startup idea object from the arguments bundle
             startupIdea = arguments?.getSerializable("startup_idea") as StartupIdea
             // Set the retrieved startup idea data to the input fields
-            binding.inputStartupAudience.editText?.setText(startupIdea.startupAudience)
+            if (!audienceFilled) {
+                binding.inputStartupAudience.editText?.setText(startupIdea.startupAudience)
+                audienceFilled = true
+            }
         } else {
             // Show a toast if the startup idea data is invalid and finish the activity
             toast("Startup idea data invalid")

@@ -142,11 +142,15 @@ class UpdateStartupIdeaCompetitorFragment :
         super.onStart()
         // startupIdea is lateinit and assigned only here, so the click handlers that read it
         // depend on onStart having run with a "startup_idea" argument. This runs on every start,
-        // so the field is refilled from the argument each time. Without the argument the activity
-        // is finished.
+        // but the field is filled from the argument only on the first one. Without the argument
+        // the activity is finished.
         if (arguments != null && arguments?.containsKey("startup_idea") == true) {
+            val firstStart = !::startupIdea.isInitialized
             startupIdea = arguments?.getSerializable("startup_idea") as StartupIdea
-            binding.inputStartupCompetitor.editText?.setText(startupIdea.startupCompetitor)
+            // The input is filled from the argument only on the first start, so typed text survives.
+            if (firstStart) {
+                binding.inputStartupCompetitor.editText?.setText(startupIdea.startupCompetitor)
+            }
         } else {
             toast("Startup idea data invalid")
             requireActivity().finish()

@@ -36,6 +36,7 @@ class UpdateStartupIdeaProblemFragment :
     override val viewModel: UpdateStartupIdeaViewModel by viewModels()
     private lateinit var startupIdea: StartupIdea
     private var deviceId: String? = null
+    private var problemFilled = false
 
     override fun getViewBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentUpdateStartupIdeaProblemBinding {
         return FragmentUpdateStartupIdeaProblemBinding.inflate(inflater, container, false)
@@ -64,6 +65,7 @@ class UpdateStartupIdeaProblemFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         deviceId = Settings.Secure.getString(requireContext().contentResolver, Settings.Secure.ANDROID_ID)
+        problemFilled = false
         doInitObserver()
     }
 
@@ -121,13 +123,16 @@ class UpdateStartupIdeaProblemFragment :
 
     override fun onStart() {
         super.onStart()
-        // This runs on every start, so the field is refilled from the argument each time the
-        // fragment comes back to the foreground.
+        // This runs on every start, but the field is filled from the argument only on the first
+        // start after the view is created.
         if (arguments?.containsKey("startup_idea") == true) {
             // Clicks can only happen after onStart, so startupIdea is always set by the time the
             // Previous or Submit handlers read it.
             startupIdea = arguments?.getSerializable("startup_idea") as StartupIdea
-            binding.inputStartupProblem.editText?.setText(startupIdea.startupProblem)
+            if (!problemFilled) {
+                binding.inputStartupProblem.editText?.setText(startupIdea.startupProblem)
+                problemFilled = true
+            }
         } else {
             toast("Startup idea data invalid")
             // Without the argument there is no id to update, so the activity is closed.

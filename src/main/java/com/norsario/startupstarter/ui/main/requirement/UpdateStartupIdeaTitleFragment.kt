@@ -142,11 +142,11 @@ class UpdateStartupIdeaTitleFragment :
     override fun onStart() {
         super.onStart()
 
-        // Runs on every start, so the field is refilled from the arguments each time the screen
-        // becomes visible.
+        // Runs on every start, but the field is only filled from the arguments while it is empty,
+        // so a name the user typed is kept.
         if (arguments?.containsKey("startup_idea") == true) {
             startupIdea = arguments?.getSerializable("startup_idea") as StartupIdea
-            if (startupIdea != null) {
+            if (startupIdea != null && binding.inputStartupName.editText?.text.isNullOrEmpty()) {
                 binding.inputStartupName.editText?.setText(startupIdea?.startupName)
             }
         }

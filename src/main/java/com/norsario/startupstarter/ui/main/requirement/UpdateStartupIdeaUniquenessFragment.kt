@@ -63,6 +63,10 @@ class UpdateStartupIdeaUniquenessFragment : Hilt_UpdateStartupIdeaUniquenessFrag
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         deviceId = Settings.Secure.getString(requireContext().contentResolver, Settings.Secure.ANDROID_ID)
+        // Filled once per view; any restored view state replaces this text afterwards.
+        (arguments?.getSerializable("startup_idea") as? StartupIdea)?.let {
+            binding.inputStartupUniqueness.editText?.setText(it.startupUniqueness)
+        }
         doInitObserver()
     }
     private fun doInitObserver() {
@@ -114,12 +118,11 @@ class UpdateStartupIdeaUniquenessFragment : Hilt_UpdateStartupIdeaUniquenessFrag
     }
     override fun onStart() {
         super.onStart()
-        // onStart runs each time the fragment becomes visible, so the stored uniqueness overwrites
-        // the field again. The argument must be a Serializable StartupIdea, or the cast throws; a
-        // missing key closes the activity.
+        // onStart runs each time the fragment becomes visible and reloads the stored idea. The
+        // argument must be a Serializable StartupIdea, or the cast throws; a missing key closes
+        // the activity.
         if (arguments?.containsKey("startup_idea") == true) {
             startupIdea = arguments?.getSerializable("startup_idea") as StartupIdea
-            binding.inputStartupUniqueness.editText?.setText(startupIdea.startupUniqueness)
         } else {
             toast("Startup idea data invalid")
             requireActivity().finish()

@@ -34,6 +34,7 @@ class DetailServiceActivity :
 
     private var serviceId: String? = null
     private var frontService: FrontService? = null
+    private var selectionOpened = false
 
     /**
      * The view model is scoped to this activity's store, so it survives configuration changes and
@@ -179,8 +180,9 @@ class DetailServiceActivity :
         }
 
         // A service that already has a group token also opens the project idea selection screen on
-        // top of this one.
-        if (data.groupToken != null) {
+        // top of this one, only the first time.
+        if (data.groupToken != null && !selectionOpened) {
+            selectionOpened = true
             startActivity(Intent(getMContext(), SelectListProjectIdeaActivity::class.java))
         }
     }

@@ -43,6 +43,7 @@ class SelectListServicePlanActivity :
     private var selector: AdapterSelector = AdapterSelector.MULTIPLE
     private var isLocked: Boolean = false
     private var isLoadMore: Boolean = true
+    private val loadedPlans = mutableListOf<FrontServicePlan>()
 
     override fun getViewBinding(inflater: LayoutInflater): ActivitySelectListServicePlanBinding {
         return ActivitySelectListServicePlanBinding.inflate(inflater)
@@ -54,6 +55,7 @@ class SelectListServicePlanActivity :
         binding.content.mSwipeRefreshLayout.setColorSchemeResources(R.color.background_grade_9, R.color.background_grade_10, R.color.background_grade_11, R.color.background_grade_12)
         binding.content.mSwipeRefreshLayout.setOnRefreshListener {
             Log.i("PackageManagerCompat", "onRefresh called from SwipeRefreshLayout")
+            currentOffset = 0
             loadData()
         }
     }
@@ -65,6 +67,7 @@ class SelectListServicePlanActivity :
         // unassigned.
         if( intent.hasExtra("project_idea") ){
             frontProjectIdea = intent.getSerializableExtra("project_idea") as FrontProjectIdea
+            currentOffset = 0
             this.loadData()
         }
         else{
@@ -156,7 +159,11 @@ class SelectListServicePlanActivity :
 
     private fun setRecyclerData(dataList: List<FrontServicePlan>)
     {
-        adapter.setmValues(dataList.toMutableList())
+        if (currentOffset == 0) {
+            loadedPlans.clear()
+        }
+        loadedPlans.addAll(dataList)
+        adapter.setmValues(loadedPlans.toMutableList())
     }
 
     private fun onPageScrolled( dy: Int) {

@@ -37,6 +37,7 @@ class SelectListServicesActivity :
     private var currentOffset = 0
     private var selector = AdapterSelector.MULTIPLE
     private lateinit var frontProjectIdea: FrontProjectIdea
+    private val loadedServices = mutableListOf<FrontService>()
 
     override fun getViewBinding(inflater: LayoutInflater) = ActivitySelectListServicesBinding.inflate(inflater)
     override val viewModel: ListServicesViewModel by viewModels()
@@ -58,10 +59,10 @@ class SelectListServicesActivity :
             R.color.background_grade_11,
             R.color.background_grade_12
         )
-        // Refresh reuses currentOffset, so it requests the page at the current offset rather than
-        // resetting to the first.
+        // Refresh starts again from the first page, which replaces the rows loaded so far.
         binding.content.mSwipeRefreshLayout.setOnRefreshListener {
             Log.i("PackageManagerCompat", "onRefresh called from SwipeRefreshLayout")
+            currentOffset = 0
             loadData()
         }
     }
@@ -75,6 +76,7 @@ class SelectListServicesActivity :
         if (intent.hasExtra("project_idea")) {
             frontProjectIdea =
                 intent.getSerializableExtra("project_idea") as FrontProjectIdea
+            currentOffset = 0
             loadData()
         } else
             toastUtil(mContext, "Unexpected data encountered")
@@ -174,7 +176,9 @@ class SelectListServicesActivity :
     }
 
     private fun setRecyclerData(dataList: List<FrontService>) {
-        adapter.setmValues(dataList.toMutableList())
+        if (currentOffset == 0) loadedServices.clear()
+        loadedServices.addAll(dataList)
+        adapter.setmValues(loadedServices.toMutableList())
     }
 
 

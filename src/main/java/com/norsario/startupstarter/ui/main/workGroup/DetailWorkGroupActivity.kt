@@ -373,7 +373,7 @@ class DetailWorkGroupActivity : Hilt_DetailWorkGroupActivity<ActivityDetailWorkG
                 binding.content.cardTitle.visible(true)
 
                 binding.content.loaderConfirm.partLoaderView.visible(false)
-                binding.content.linearConfirm.visible(true)
+                binding.content.linearConfirm.visible(workGroup?.status?.contains("requested", ignoreCase = true) == true)
 
                 binding.content.loaderService.partLoaderView.visible(false)
                 binding.content.emptyService.partEmptyView.visible(false)

@@ -130,7 +130,12 @@ class DetailWorkGroupConfirmPaymentActivity :
         binding.content.textWorkGroupTaxAmount.text = String.format("%.2f", taxAmount)
 
 
-        paymentAmount = String.format("%.2f", workGroup?.totalValueUserCountry?.toDouble()?.times(0.01))
+        paymentAmount = when (paymentType) {
+            "work_group_type_payment_advance" ->
+                String.format("%.2f", workGroup?.totalValueUserCountry?.toDouble()?.times(0.20))
+            "work_group_type_payment_full" -> workGroup?.totalValueUserCountry
+            else -> String.format("%.2f", workGroup?.totalValueUserCountry?.toDouble()?.times(0.01))
+        }
         binding.content.textWorkGroupTotalAmount.text = paymentAmount
     }
 
@@ -203,7 +208,7 @@ class DetailWorkGroupConfirmPaymentActivity :
                 workGroup?.let { it1 ->
                     startPayment(
                         it1.title,
-                        paymentAmount!!.toDouble().roundToInt().toString(),
+                        paymentAmount!!,
                         it1.factorValueUserCountryCurrency
                     )
                 }
@@ -309,7 +314,7 @@ class DetailWorkGroupConfirmPaymentActivity :
             options.put("image", "https://www.sample-venture.example/logos/logo-square-web.webp")
             options.put("currency", userCurrency)
             // Amount is sent in the smallest currency unit
-            options.put("amount", productPrice?.let { (it.toInt() * 100).toString() })
+            options.put("amount", productPrice?.let { (it.toDouble() * 100).roundToInt().toString() })
             options.put("send_sms_hash", true)
             val preFill = JSONObject()
             preFill.put("email", sessionManagerUserProfile.email)

@@ -118,6 +118,8 @@ class MySelectedServiceRecyclerViewAdapter(
         RecyclerView.ViewHolder(binding.root) {
         fun bind(data: FrontService) {
             with(binding){
+                ImageLoader.getInstance().cancelDisplayTask(imageRoundedThumbnail)
+                imageRoundedThumbnail.setImageResource(R.drawable.img_blank_thumbnail)
                 if(data.urlImage != null){
                     if(data.urlImage!!.length>0){
                         // Images are cached in memory and on disk, decoded subsampled by an

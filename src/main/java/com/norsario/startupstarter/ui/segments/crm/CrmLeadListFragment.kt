@@ -68,6 +68,7 @@ class CrmLeadListFragment : Hilt_CrmLeadListFragment<FragmentCrmLeadListBinding,
                 binding.empty.partEmptyView.visible(true)
                 binding.network.partNetworkView.visible(false)
                 binding.nestedDataView.visible(false)
+                hideLoaderDialog()
             }
             ResponseState.FAILURE -> {
                 binding.loader.partLoaderView.visible(false)

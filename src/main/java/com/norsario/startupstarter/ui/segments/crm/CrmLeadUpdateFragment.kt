@@ -98,6 +98,7 @@ class CrmLeadUpdateFragment : Hilt_CrmLeadUpdateFragment<FragmentCrmLeadUpdateBi
                 binding.empty.partEmptyView.visible(true)
                 binding.network.partNetworkView.visible(false)
                 binding.nestedDataView.visible(false)
+                hideLoaderDialog()
             }
 
             ResponseState.SUCCESS -> {

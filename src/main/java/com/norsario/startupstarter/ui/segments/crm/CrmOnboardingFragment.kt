@@ -89,6 +89,7 @@ class CrmOnboardingFragment :
                 binding.empty.partEmptyView.visible(true)
                 binding.network.partNetworkView.visible(false)
                 binding.actionSubmit.visible(false)
+                hideLoaderDialog()
             }
 
             ResponseState.SUCCESS -> {

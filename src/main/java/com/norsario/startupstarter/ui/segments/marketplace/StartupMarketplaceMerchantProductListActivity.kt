@@ -72,7 +72,7 @@ class StartupMarketplaceMerchantProductListActivity :
                     }
                 }
                 is Resource.Loading -> {
-                    showViewsBasedOnResponse(ResponseState.LOADING)
+                    showViewsBasedOnResponse(ResponseState.LOADING, adapter.itemCount > 0)
                 }
                 is Resource.Failure -> {
                     handleApiError(resource)
@@ -94,7 +94,7 @@ class StartupMarketplaceMerchantProductListActivity :
                 }
                 binding.empty.partEmptyView.visible(false)
                 binding.network.partNetworkView.visible(false)
-                binding.content.partDataView.visible(false)
+                binding.content.partDataView.visible(isNext)
             }
 
             ResponseState.NETWORK -> {

@@ -41,6 +41,8 @@ class StartupMarketplaceProductDetailActivity : Hilt_StartupMarketplaceProductDe
     private var currentOffset = 0
     private var isLocked = false
     private var isLoadMore = true
+    private var actionPosition = -1
+    private var isActionObserved = false
     override fun getViewBinding(inflater: LayoutInflater) = ActivityStartupMarketplaceProductDetailBinding.inflate(inflater)
 
     override fun runInsideOnCreate() {
@@ -317,20 +319,24 @@ class StartupMarketplaceProductDetailActivity : Hilt_StartupMarketplaceProductDe
         }catch (e:Exception){
             e.printStackTrace()
         }
+        actionPosition = position
         viewModel.updateMarketplaceAction(jObj)
-        // Each call adds another observer on the same LiveData; a success replaces the item at
-        // position with the returned product.
-        viewModel.startupMarketplaceProductLiveData.observe(this) {
-            if (it is Resource.Success) {
-                if (it.value.data != null) {
-                    val objectMo = it.value.data
-                    // Assumes the list has not shifted since the action was sent, so position
-                    // still points at the same product.
-                    adapter.getmValues()[position] = objectMo
-                    adapter.notifyDataSetChanged()
-                }
-            } else if (it is Resource.Loading) {}
-            else if (it is Resource.Failure)  Snackbar.make(binding.root, "", Snackbar.LENGTH_SHORT).show()
+        // A single observer is added on the first call; a success replaces the item at the
+        // position of the latest action with the returned product.
+        if (!isActionObserved) {
+            isActionObserved = true
+            viewModel.startupMarketplaceProductLiveData.observe(this) {
+                if (it is Resource.Success) {
+                    if (it.value.data != null) {
+                        val objectMo = it.value.data
+                        // Assumes the list has not shifted since the action was sent, so position
+                        // still points at the same product.
+                        adapter.getmValues()[actionPosition] = objectMo
+                        adapter.notifyDataSetChanged()
+                    }
+                } else if (it is Resource.Loading) {}
+                else if (it is Resource.Failure)  Snackbar.make(binding.root, "", Snackbar.LENGTH_SHORT).show()
+            }
         }
     }
 

@@ -360,6 +360,9 @@ class SocialPostDetailActivity :
 
     private var isLoadMore = true
 
+    private var actionPosition: Int = -1
+    private var isActionObserverAdded = false
+
     /**
      * Every return to the screen restarts paging from offset 0 with an empty adapter. The next
      * successful result then replaces the list rather than appending to it.
@@ -528,19 +531,23 @@ class SocialPostDetailActivity :
 
         viewModel.updateSocialPostAction(postJSON)
 
-        // Each call registers another observer on socialPostLiveData for this activity. The
+        // The first call registers one observer on socialPostLiveData for this activity, and
+        // later calls only update the target position. The
         // observer from runInsideOnCreate also receives the update response, so a successful
         // action both replaces the row at position and rebinds the header.
+        actionPosition = position
+        if (isActionObserverAdded) return
+        isActionObserverAdded = true
         viewModel.socialPostLiveData.observe(this) {
             when (it) {
 
                 is Resource.Success -> {
                     val responseData = it.value.data
                     if (responseData != null) {
-                        // The position was captured when the action was sent. If onResume has
+                        // The position is the one from the latest action sent. If onResume has
                         // since cleared and reloaded the list, this writes into whatever row now
                         // holds that index.
-                        adapter.getmValues().set(position, responseData!!)
+                        adapter.getmValues().set(actionPosition, responseData!!)
                         adapter.notifyDataSetChanged()
                     }
                 }

@@ -193,6 +193,7 @@ class UserAuthForgotPasswordFragment :
             e.printStackTrace()
         }
         viewModel?.updateUserPassword(json)
+        viewModel?.userProfileLiveData?.removeObservers(getViewLifecycleOwner())
         // Success with a non-null profile leaves this screen through updateUI.
         viewModel?.userProfileLiveData?.observe(getViewLifecycleOwner(), Observer {
             when {

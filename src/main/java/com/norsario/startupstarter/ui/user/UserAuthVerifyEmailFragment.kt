@@ -43,6 +43,7 @@ class UserAuthVerifyEmailFragment : Hilt_UserAuthVerifyEmailFragment<FragmentUse
     private var deviceId: String? = null
     private var username: String? = ""
     private var userProfile: UserProfile? = null
+    private var updateRequested = false
 
     override val viewModel: VerifyUsernameViewModel by viewModels()
 
@@ -68,10 +69,13 @@ class UserAuthVerifyEmailFragment : Hilt_UserAuthVerifyEmailFragment<FragmentUse
 
     private fun doInitObserver() {
         // Bound to the view lifecycle. LiveData replays its latest value to a new observer, so a
-        // recreated view receives the last Success again and navigates again.
+        // recreated view receives the last Success again; it is acted on only after a request
+        // sent from this screen.
         viewModel.userProfileLiveData.observe(viewLifecycleOwner) {
             when (it) {
                 is Resource.Success -> {
+                    if (!updateRequested) return@observe
+                    updateRequested = false
                     // A Success with a null payload is reported as EMPTY, not as success.
                     if (it.value.data != null) {
                         updateUI(it.value.data)
@@ -153,6 +157,7 @@ class UserAuthVerifyEmailFragment : Hilt_UserAuthVerifyEmailFragment<FragmentUse
         // Captured at submit time, so the next screen receives the address that was sent rather
         // than the original argument.
         username = binding.inputEmail.editText?.text.toString()
+        updateRequested = true
         viewModel.updateUserProfile(jo)
     }
 

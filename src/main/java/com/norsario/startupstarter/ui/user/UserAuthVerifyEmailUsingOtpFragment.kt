@@ -90,15 +90,16 @@ class UserAuthVerifyEmailUsingOtpFragment :
             && !sessionManagerUserProfile.emailVerifiedAt.equals("NA", true)
         ) {
             findNavController().navigate(R.id.userAuthVerifyEmailSuccessFragment)
+            return
         }
         if (arguments?.containsKey("username") == true) {
             username = arguments?.getString("username")
             userProfile = arguments?.getSerializable("user") as UserProfile?
             binding.textEmail.setText(username)
-            prepareUpdateRequest()
+            if (viewModel.userProfileVerifyLiveData.value == null) prepareUpdateRequest()
         } else if (sessionManagerUserProfile.isLoggedIn) {
             binding.textEmail.setText(sessionManagerUserProfile.email)
-            prepareUpdateRequest()
+            if (viewModel.userProfileVerifyLiveData.value == null) prepareUpdateRequest()
         } else {
             toastUtil(mContext!!, "Username invalid1")
             val bundle = Bundle()

@@ -26,6 +26,10 @@ class UserAuthVerifyMobileFailureFragment :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        arguments?.let {
+            userProfile = it.getSerializable("user") as? UserProfile
+            username = it.getSerializable("username") as? String
+        }
 
     }
 

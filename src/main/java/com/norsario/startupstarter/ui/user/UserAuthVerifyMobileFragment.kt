@@ -31,6 +31,7 @@ class UserAuthVerifyMobileFragment :
     private var deviceId: String? = null
     private var username: String? = ""
     private var userProfile: UserProfile? = null
+    private var handledProfileResource: Resource<ResponseObjectUserProfile?>? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -110,7 +111,8 @@ class UserAuthVerifyMobileFragment :
         // Bound to the view lifecycle and registered from onViewCreated, so updates stop when the
         // view is destroyed.
         viewModel.userProfileLiveData.observe(viewLifecycleOwner) { userProfileResponseResource: Resource<ResponseObjectUserProfile?>? ->
-            if (userProfileResponseResource is Resource.Success) {
+            if (userProfileResponseResource is Resource.Success && userProfileResponseResource !== handledProfileResource) {
+                handledProfileResource = userProfileResponseResource
 
                 // A Success whose value is null throws on this cast. A value with no data sends
                 // the user through the session manager's rerouting instead.

@@ -32,6 +32,7 @@ class UserAuthVerifyMobileUsingOtpFragment : Hilt_UserAuthVerifyMobileUsingOtpFr
 
     private var username: String? = null
     private var deviceId: String? = null
+    private var otpRequested = false
 
     private var userProfile: UserProfile? = null
     private lateinit var verifyUserByOTP: VerifyUserByOTP
@@ -91,10 +92,16 @@ class UserAuthVerifyMobileUsingOtpFragment : Hilt_UserAuthVerifyMobileUsingOtpFr
 
             binding.textMobile.text = "+" + sessionManagerUserProfile.mobileCode + username
 
-            prepareUpdateRequest()
+            if (!otpRequested) {
+                otpRequested = true
+                prepareUpdateRequest()
+            }
         } else if (sessionManagerUserProfile.isLoggedIn && !sessionManagerUserProfile.mobile.equals("NA", true)) {
             binding.textMobile.text = "+" + sessionManagerUserProfile.mobileCode + sessionManagerUserProfile.mobile
-            prepareUpdateRequest()
+            if (!otpRequested) {
+                otpRequested = true
+                prepareUpdateRequest()
+            }
         } else if (sessionManagerUserProfile.isLoggedIn && sessionManagerUserProfile.mobileVerified.equals("yes", true)
             && !sessionManagerUserProfile.mobileVerifiedAt.equals("NA", true)
         ) {
@@ -132,7 +139,7 @@ class UserAuthVerifyMobileUsingOtpFragment : Hilt_UserAuthVerifyMobileUsingOtpFr
             if (!sessionManagerUserProfile.isLoggedIn) {
                 baseJsonObject.put("username", username)
             } else {
-                baseJsonObject.put("username", sessionManagerUserProfile.mobile)
+                baseJsonObject.put("username", username ?: sessionManagerUserProfile.mobile)
             }
             baseJsonObject.put("device_token",sessionManagerUserProfile.deviceToken)
             if (binding.otpView.text.toString().isNotEmpty()) {

@@ -31,6 +31,7 @@ class UserAuthVerifyUsernameUsingOtpFragment :
     private var username: String? = null
     private var userProfile: UserProfile? = null
     private lateinit var verifyUserByOTP: VerifyUserByOTP
+    private var otpRequested = false
 
     override fun getViewBinding(
         inflater: LayoutInflater,
@@ -95,7 +96,10 @@ class UserAuthVerifyUsernameUsingOtpFragment :
                 username = getString("username")
                 userProfile = getSerializable("user") as UserProfile?
                 binding.textUsername.setText(username)
-                prepareUpdateRequest()
+                if (!otpRequested) {
+                    otpRequested = true
+                    prepareUpdateRequest()
+                }
             }
         } else {
             mContext!!.toastUtil("Username invalid1")

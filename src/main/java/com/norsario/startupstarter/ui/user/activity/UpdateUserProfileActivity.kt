@@ -28,6 +28,7 @@ import com.nostra13.universalimageloader.core.assist.ImageScaleType
 import dagger.hilt.android.AndroidEntryPoint
 import java.text.SimpleDateFormat
 import java.util.Calendar
+import java.util.Locale
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -171,7 +172,7 @@ class UpdateUserProfileActivity :
     override fun onDateSet(datePicker: DatePicker, mYear: Int, mMonthOfYear: Int, mDayOfMonth: Int) {
         currentDate.set(mYear, mMonthOfYear, mDayOfMonth)
         // Sent in the same form the server returns, e.g. "1990-03-05".
-        binding.content.inputDob.setText(SimpleDateFormat("yyyy-MM-dd").format(currentDate.time))
+        binding.content.inputDob.setText(SimpleDateFormat("yyyy-MM-dd", Locale.US).format(currentDate.time))
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

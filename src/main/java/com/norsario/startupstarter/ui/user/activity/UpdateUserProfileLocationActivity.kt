@@ -36,8 +36,8 @@ class UpdateUserProfileLocationActivity :
 
     /**
      * These selections live in the companion object, so all instances share them and they outlast
-     * this activity. Nothing shown here clears them, so a country picked earlier is sent again in
-     * later updates.
+     * this activity. They are cleared when the screen finishes, so only picks made on this
+     * screen are sent.
      */
     companion object {
         private var frontAdminCountry: FrontAdminCountry? = null
@@ -88,6 +88,17 @@ class UpdateUserProfileLocationActivity :
             }
         }
     override val viewModel: UpdateUserProfileViewModel by viewModels()
+
+    private var isProfileShown = false
+
+    override fun onDestroy() {
+        if (isFinishing) {
+            frontAdminCountry = null
+            frontAdminState = null
+            frontAdminCity = null
+        }
+        super.onDestroy()
+    }
 
     override fun runInsideOnCreate() {
 
@@ -213,13 +224,15 @@ class UpdateUserProfileLocationActivity :
 
     /**
      * This runs each time the activity becomes visible again, including after the country picker
-     * closes. Unsaved edits are replaced with the stored profile, and the picker's result is
+     * closes. The stored profile fills the fields only the first time, and the picker's result is
      * applied after this, before onResume.
      */
     override fun onStart() {
         super.onStart()
 
         if (sessionManagerUserProfile.isLoggedIn()) {
+            if (isProfileShown) return
+            isProfileShown = true
             binding.content.inputCountry.editText?.setText(validateString(sessionManagerUserProfile.country))
             binding.content.inputState.editText?.setText(validateString(sessionManagerUserProfile.state))
             binding.content.inputCity.editText?.setText(validateString(sessionManagerUserProfile.city))

@@ -52,7 +52,8 @@ class UserChangePasswordActivity :
             // The password field is checked before the confirm field, so only the first failing
             // field shows a snackbar.
             if (Helper.isValidated(mContext, binding.content.inputPassword, 4, false)) {
-                if (Helper.isValidated(mContext, binding.content.inputConfirmPassword, 4, false)) {
+                if (Helper.isValidated(mContext, binding.content.inputConfirmPassword, 4, false) &&
+                    binding.content.inputConfirmPassword.text.toString() == binding.content.inputPassword.text.toString()) {
                     prepareUpdateRequest()
                 } else {
                     // The click callback passes the tapped button, and Snackbar finds its parent

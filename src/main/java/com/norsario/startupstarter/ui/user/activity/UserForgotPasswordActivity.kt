@@ -52,7 +52,10 @@ class UserForgotPasswordActivity :
             // The password field is validated first, and only its failure is reported until it
             // passes.
             if (Helper.isValidated(mContext, binding.content.inputPassword, 4, false)) {
-                if (Helper.isValidated(mContext, binding.content.inputConfirmPassword, 4, false)) {
+                if (Helper.isValidated(mContext, binding.content.inputConfirmPassword, 4, false) &&
+                    binding.content.inputConfirmPassword.text.toString() ==
+                    binding.content.inputPassword.text.toString()
+                ) {
                     prepareUpdateRequest()
                 } else {
                     // The button passed to the callback anchors the snackbar to this screen's

@@ -91,9 +91,13 @@ class UserProfileListSocialPostActivity :
             supportFinishAfterTransition()
             finish()
         }
-        // Both the reload button and swipe-to-refresh request the page at the current offset;
-        // neither resets it.
-        binding.network.actionReloadData.setOnClickListener { loadData() }
+        // Both the reload button and swipe-to-refresh reset the offset and empty the adapter
+        // before requesting the first page.
+        binding.network.actionReloadData.setOnClickListener {
+            currentOffset = 0
+            adapter.setmValues(arrayListOf())
+            loadData()
+        }
         binding.content.mSwipeRefreshLayout.setColorSchemeResources(
             R.color.background_grade_9,
             R.color.background_grade_10,
@@ -102,6 +106,8 @@ class UserProfileListSocialPostActivity :
         )
         binding.content.mSwipeRefreshLayout.setOnRefreshListener(OnRefreshListener {
             Log.i("PackageManagerCompat", "onRefresh called from SwipeRefreshLayout")
+            currentOffset = 0
+            adapter.setmValues(arrayListOf())
             loadData()
         })
     }
@@ -272,6 +278,7 @@ class UserProfileListSocialPostActivity :
         // position must be a valid index into the adapter's list. A successful response replaces
         // the item at that index and redraws the whole list.
         viewModel.updateSocialPostAction(baseJsonObject)
+        viewModel.socialPostLiveData.removeObservers(this)
         viewModel.socialPostLiveData.observe(this, Observer {
             when (it) {
                 is Resource.Success -> {

@@ -61,14 +61,13 @@ class SelectListCityActivity: Hilt_SelectListCityActivity<ActivitySelectListCity
         setSupportActionBarBy(toolbar)
         setSupportActionBarHomeUp()
 
-        // A non-null data list counts as SUCCESS even when it is empty; only null data maps to
-        // EMPTY.
+        // A non-empty data list counts as SUCCESS; null or empty data maps to EMPTY.
         viewModel.adminCityLiveData.observe(this) {
             when (it) {
                 is Resource.Success -> {
                     if (it.value.data != null) {
                         setUserData(it.value.data)
-                        showViewsBasedOnResponse(ResponseState.SUCCESS) // we will manage what we need to show of its outer layout in this function so at the end of success we have to call it from here
+                        showViewsBasedOnResponse(if (it.value.data.isNullOrEmpty()) ResponseState.EMPTY else ResponseState.SUCCESS) // we will manage what we need to show of its outer layout in this function so at the end of success we have to call it from here
                     } else {
                         showViewsBasedOnResponse(ResponseState.EMPTY) // we will manage that what we need to show when response is null from server
                     }
@@ -93,7 +92,9 @@ class SelectListCityActivity: Hilt_SelectListCityActivity<ActivitySelectListCity
     override fun onStart() {
         super.onStart()
 
-        setRecycler()
+        if (!::adapter.isInitialized) {
+            setRecycler()
+        }
 
         // Without the extra, stringState stays null and is sent as the state name unchanged.
         if (intent.hasExtra("state")) {
@@ -118,18 +119,20 @@ class SelectListCityActivity: Hilt_SelectListCityActivity<ActivitySelectListCity
 
     override fun onResume() {
         super.onResume()
+        currentOffset = 0
         loadData()
     }
 
     override fun setActionBack() {
         binding.actionBack.setOnClickListener { finish() }
-        // Retry repeats the last search text and offset.
-        binding.network.actionReloadData.setOnClickListener { loadData() } // if network is not available so user can try to load again after connect internet by click on retry
+        // Retry repeats the last search text from the first page.
+        binding.network.actionReloadData.setOnClickListener { currentOffset = 0; loadData() } // if network is not available so user can try to load again after connect internet by click on retry
 
         binding.content.mSwipeRefreshLayout.setColorSchemeResources(R.color.background_grade_9, R.color.background_grade_10, R.color.background_grade_11, R.color.background_grade_12)
         binding.content.mSwipeRefreshLayout.setOnRefreshListener {
             Log.i(PackageManagerCompat.LOG_TAG, "onRefresh called from SwipeRefreshLayout")
             // This method performs the actual data-refresh operation.
+            currentOffset = 0
             loadData()
         }
     }
@@ -176,6 +179,9 @@ class SelectListCityActivity: Hilt_SelectListCityActivity<ActivitySelectListCity
                 binding.loader.partLoaderView.visibility = View.GONE
                 setRecyclerData(it as MutableList<FrontAdminCity>)
             } else {
+                if (currentOffset == 0) {
+                    adapter.setmValues(it as MutableList<FrontAdminCity>)
+                }
                 binding.empty.partEmptyView.visibility = View.VISIBLE
                 binding.loader.partLoaderView.visibility = View.GONE
             }

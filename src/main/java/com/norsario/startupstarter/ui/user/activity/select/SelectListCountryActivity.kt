@@ -61,7 +61,7 @@ class SelectListCountryActivity :
                 is Resource.Success -> {
                     it.value.data?.let { pickUpList ->
                         setUserData(pickUpList)
-                        showViewsBasedOnResponse(ResponseState.SUCCESS)
+                        showViewsBasedOnResponse(if (adapter.itemCount > 0) ResponseState.SUCCESS else ResponseState.EMPTY)
                     } ?: run {
                         showViewsBasedOnResponse(ResponseState.EMPTY)
                     }
@@ -127,7 +127,9 @@ class SelectListCountryActivity :
         super.onStart()
         // The adapter is created here, which runs before onResume calls loadData. The EMPTY state
         // reads adapter.itemCount, so the adapter must exist by then.
-        setRecycler()
+        if (!::adapter.isInitialized) {
+            setRecycler()
+        }
 
         intent.let {
             if (it.hasExtra("state")) {
@@ -157,6 +159,7 @@ class SelectListCountryActivity :
 
     override fun onResume() {
         super.onResume()
+        currentOffset = 0
         loadData()
     }
 
@@ -228,6 +231,7 @@ class SelectListCountryActivity :
                 binding.loader.partLoaderView.visibility = View.GONE
                 setRecyclerData(frontPlanList as MutableList<FrontAdminCountry>)
             } else {
+                setRecyclerData(frontPlanList as MutableList<FrontAdminCountry>)
                 binding.empty.partEmptyView.visibility = View.VISIBLE
                 binding.loader.partLoaderView.visibility = View.GONE
             }

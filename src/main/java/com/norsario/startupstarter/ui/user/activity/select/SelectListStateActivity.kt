@@ -55,7 +55,7 @@ class SelectListStateActivity : Hilt_SelectListStateActivity<ActivitySelectListS
                     // A success without data is shown as the empty state rather than as a failure.
                     result.data?.let { data ->
                         setUserData(data)
-                        showViewsBasedOnResponse(ResponseState.SUCCESS)
+                        showViewsBasedOnResponse(if (adapter.itemCount > 0) ResponseState.SUCCESS else ResponseState.EMPTY)
                     } ?: run {
                         showViewsBasedOnResponse(ResponseState.EMPTY)
                     }
@@ -108,7 +108,8 @@ class SelectListStateActivity : Hilt_SelectListStateActivity<ActivitySelectListS
 
     override fun onResume() {
         super.onResume()
-        // Every return to the foreground reloads with the current search text and offset.
+        // Every return to the foreground reloads the first page with the current search text.
+        currentOffset = 0
         loadData()
     }
 
@@ -175,6 +176,7 @@ class SelectListStateActivity : Hilt_SelectListStateActivity<ActivitySelectListS
                 binding.loader.partLoaderView.visibility = View.GONE
                 setRecyclerData(it as MutableList<FrontAdminState?>)
             } else {
+                setRecyclerData(it as MutableList<FrontAdminState?>)
                 binding.empty.partEmptyView.visibility = View.VISIBLE
                 binding.loader.partLoaderView.visibility = View.GONE
             }

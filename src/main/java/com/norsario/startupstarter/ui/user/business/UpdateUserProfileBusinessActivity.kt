@@ -194,6 +194,13 @@ class UpdateUserProfileBusinessActivity :
         }
     }
 
+    override fun onDestroy() {
+        if (isFinishing) {
+            frontAdminCountry = null
+        }
+        super.onDestroy()
+    }
+
 
     private fun prepareUpdateRequest() {
         val baseJsonObject = Helper.getBaseJsonObject(mContext)
@@ -202,8 +209,7 @@ class UpdateUserProfileBusinessActivity :
         try {
             values.put("name", binding.content.inputNameCompany.editText?.text.toString())
             values.put("name_brand", binding.content.inputNameBrand.editText?.text.toString())
-            // Country keys are sent only when a country is set, either picked here or kept from an
-            // earlier visit.
+            // Country keys are sent only when a country has been picked on this screen.
             frontAdminCountry?.let {
                 values.put("country_name", it.name)
                 values.put("country_id", it.id)
@@ -390,8 +396,8 @@ class UpdateUserProfileBusinessActivity :
 
     companion object {
         /**
-         * Companion fields are shared by every instance and outlive finish(). A country picked on
-         * an earlier visit stays set and is sent again until a new one is picked.
+         * Companion fields are shared by every instance and outlive finish(). The picked country
+         * is cleared when the screen finishes.
          */
         private var userProfileBusiness: UserProfileBusiness? = null
 

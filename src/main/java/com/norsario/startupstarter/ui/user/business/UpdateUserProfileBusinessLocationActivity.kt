@@ -34,6 +34,7 @@ class UpdateUserProfileBusinessLocationActivity :
     private var frontAdminCountry: FrontAdminCountry? = null
     private var frontAdminState: FrontAdminState? = null
     private var frontAdminCity: FrontAdminCity? = null
+    private var isFieldsFilled = false
 
     //--------------------------------------------------------------------------------------------//
     // View Model
@@ -185,13 +186,14 @@ class UpdateUserProfileBusinessLocationActivity :
 
     /**
      * This runs on every return to the foreground, including after the country picker closes. The
-     * fields are refilled from the session each time, so text typed but not yet submitted is
-     * replaced by the stored values.
+     * fields are filled from the session only on the first start, so text typed but not yet
+     * submitted is kept on later returns.
      */
     override fun onStart() {
         super.onStart()
 
         if (sessionManagerUserProfile.isLoggedIn) {
+            if (!isFieldsFilled) {
             //---------------------------------------------------------------------------------//
 
             val countryName = validateString(sessionManagerUserProfile.country)
@@ -207,6 +209,8 @@ class UpdateUserProfileBusinessLocationActivity :
             binding.content.inputCity.editText?.setText(if (city == "Not Available") "" else city)
             binding.content.inputAddress.editText?.setText(if (address == "Not Available")"" else address)
             binding.content.inputLandmark.editText?.setText(if (landmark == "Not Available") "" else landmark)
+                isFieldsFilled = true
+            }
             //---------------------------------------------------------------------------------//
 
             hideKeyboard(binding.content.inputCountry)

@@ -105,7 +105,7 @@ class UserProfileBusinessUpdateProfileFragment : Hilt_UserProfileBusinessUpdateP
         bundle.putSerializable("user_profile_business_id", data.id as Serializable?)
         bundle.putSerializable("user_profile_business_token", data.token as Serializable?)
         findNavController().navigate(
-            R.id.action_business_update_basic_to_business_update_profile,
+            R.id.action_business_update_profile_to_business_update_social,
             bundle  // PASS DATA
         )
     }

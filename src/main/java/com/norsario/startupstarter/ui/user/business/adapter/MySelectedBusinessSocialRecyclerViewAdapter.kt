@@ -1,10 +1,12 @@
 package com.norsario.startupstarter.ui.user.business.adapter
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import android.widget.Toast
 
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
@@ -80,6 +82,7 @@ class MySelectedBusinessSocialRecyclerViewAdapter(
             if (value == "Not Available") {
                 binding.actionConnect.text = "Add ${data.label}"
                 binding.textSocialValue.text = value
+                binding.textSocialValue.setOnClickListener(null)
             } else {
                 // Only rows that have a value get the Update label, a visible button and a
                 // clickable link.
@@ -93,7 +96,11 @@ class MySelectedBusinessSocialRecyclerViewAdapter(
                     // ACTION_VIEW lets any app that handles the link open it.
                     i.data = Uri.parse(binding.textSocialValue.text.toString())
                     // in below line we are starting the activity that shows the URL
-                    mContext.startActivity(i)
+                    try {
+                        mContext.startActivity(i)
+                    } catch (e: ActivityNotFoundException) {
+                        Toast.makeText(mContext, "Unable to open link", Toast.LENGTH_SHORT).show()
+                    }
                 }
             }
 

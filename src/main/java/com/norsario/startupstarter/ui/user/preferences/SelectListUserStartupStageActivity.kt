@@ -73,7 +73,7 @@ class SelectListUserStartupStageActivity : Hilt_SelectListUserStartupStageActivi
 
         fun reStart(context: Context?, isClearHistory: Boolean = true) {
             // When context is null no activity is started.
-            val intent = Intent(context, SelectListUserStartupStageActivity::class.java)
+            val intent = Intent(context ?: return, SelectListUserStartupStageActivity::class.java)
             context?.startActivity(intent)
 
         }

@@ -43,6 +43,8 @@ class RegisterListSelectCountryFragment :
     private var userProfile: UserProfile? = null
     private lateinit var adapter: MySelectCountryRecyclerViewAdapter
     private var currentOffset: Int = 0
+    private var currentSearch: String = ""
+    private val loadedCountries = ArrayList<FrontAdminCountry>()
     private var isLoadMore = true
     private var isLocked = false
     private var deviceId: String? = null
@@ -148,6 +150,8 @@ class RegisterListSelectCountryFragment :
             // Every keystroke sends a new request, and clearing the field sends "" for the
             // unfiltered list. Returning false keeps the SearchView's default handling.
             override fun onQueryTextChange(newText: String): Boolean {
+                currentSearch = newText
+                currentOffset = 0
                 prepareRequest(newText)
                 return false
             }
@@ -156,18 +160,20 @@ class RegisterListSelectCountryFragment :
     }
 
     /**
-     * An empty list shows the empty view and still goes to the adapter, replacing any earlier
-     * results.
+     * A first page replaces any earlier results and later pages are appended; with no rows the
+     * empty view shows and the empty list still goes to the adapter.
      */
     private fun setResponseData(data: List<FrontAdminCountry>) {
-        if (data.size > 0) {
+        if (currentOffset == 0) loadedCountries.clear()
+        loadedCountries.addAll(data)
+        if (loadedCountries.size > 0) {
             binding.loader.partLoaderView.visibility = View.GONE
             binding.empty.partEmptyView.visibility = View.GONE
         } else {
             binding.loader.partLoaderView.visibility = View.GONE
             binding.empty.partEmptyView.visibility = View.VISIBLE
         }
-        setRecyclerData(data)
+        setRecyclerData(loadedCountries.toList())
     }
 
     private fun prepareRequest(s:String) {
@@ -175,7 +181,7 @@ class RegisterListSelectCountryFragment :
         try {
             jsonObject.put("search_text", s)
             jsonObject.put("limit", 100)
-            jsonObject.put("offset", 0)
+            jsonObject.put("offset", currentOffset)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -263,13 +269,14 @@ class RegisterListSelectCountryFragment :
 
     /**
      * isLocked drops repeat calls for 3000 ms, so scroll events arriving while the list is still
-     * at its end do not each send a request. Every request asks for at most 100 rows from offset 0
-     * with an empty search text.
+     * at its end do not each send a request. Every request asks for at most 100 rows after those
+     * already loaded, with the current search text.
      */
     private fun loadMoreData() {
         if (isLoadMore && !isLocked) {
             isLocked = true
-            prepareRequest("")
+            currentOffset = loadedCountries.size
+            prepareRequest(currentSearch)
             val handler = Handler(Looper.getMainLooper())
             handler.postDelayed({ isLocked = false }, 3000)
         }

@@ -108,7 +108,7 @@ class RegisterPasswordFragment :
                             bundle
                         )
                     } else {
-                        // Both failure branches restore the button so it can be pressed again.
+                        // Each failure branch restores the button so it can be pressed again.
                         Snackbar.make(view, "Please fill confirm password correctly", Snackbar.LENGTH_LONG).show()
                         binding.actionContinue.revertAnimation()
                         binding.actionContinue.setFinalCorner(50f)
@@ -118,6 +118,10 @@ class RegisterPasswordFragment :
                     binding.actionContinue.revertAnimation()
                     binding.actionContinue.setFinalCorner(50f)
                 }
+            } else {
+                Snackbar.make(view, "Please fill password correctly", Snackbar.LENGTH_LONG).show()
+                binding.actionContinue.revertAnimation()
+                binding.actionContinue.setFinalCorner(50f)
             }
         }
 

@@ -108,7 +108,10 @@ class RegisterContributorCompanySegmentFragment :
                     binding.network.partNetworkView.visible(false)
                 }
 
-                is Resource.Failure -> handleApiError(it)
+                is Resource.Failure -> {
+                    binding.loader.partLoaderView.visible(false)
+                    handleApiError(it)
+                }
             }
         }
 

@@ -25,6 +25,7 @@ class RegisterInvestorRangeFragment : Hilt_RegisterInvestorRangeFragment<Fragmen
     private lateinit var deviceId: String
     private var username:String?=null
     private var userProfile: UserProfile?=null
+    private var rangeSelectionApplied = false
     override val viewModel: UpdateUserProfileViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -89,10 +90,17 @@ class RegisterInvestorRangeFragment : Hilt_RegisterInvestorRangeFragment<Fragmen
         }
 
         if (arguments?.containsKey("user") == true) {
-            // The preset spinner position applies only when a profile was passed and replaces any
-            // earlier selection each time the screen starts.
+            // The stored range, or else the preset spinner position, applies only when a profile was
+            // passed and only on the first start of this fragment instance.
             userProfile= arguments?.getSerializable("user") as UserProfile?
-            binding.spinnerInvestmentRange.setSelection(2)
+            if (!rangeSelectionApplied) {
+                rangeSelectionApplied = true
+                val adapter = binding.spinnerInvestmentRange.adapter
+                val storedIndex = (0 until (adapter?.count ?: 0)).firstOrNull {
+                    adapter.getItem(it).toString() == userProfile?.investorRange
+                }
+                binding.spinnerInvestmentRange.setSelection(storedIndex ?: 2)
+            }
         }else {
             toastUtil(mContext!!, "Username invalid1")
         }

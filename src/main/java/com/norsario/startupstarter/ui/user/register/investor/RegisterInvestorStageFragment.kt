@@ -57,6 +57,12 @@ class RegisterInvestorStageFragment :
         super.onViewCreated(view, savedInstanceState)
 
         deviceId = Settings.Secure.getString(requireContext().contentResolver, Settings.Secure.ANDROID_ID)
+        if (arguments?.containsKey("user") == true) {
+            val storedStage = (arguments?.getSerializable("user") as UserProfile?)?.investorStages
+            val stageAdapter = binding.spinnerInvestmentStage.adapter
+            val stageIndex = (0 until (stageAdapter?.count ?: 0)).indexOfFirst { stageAdapter.getItem(it)?.toString() == storedStage }
+            binding.spinnerInvestmentStage.setSelection(if (stageIndex >= 0) stageIndex else 2)
+        }
         doInitObserver()
     }
 
@@ -92,7 +98,6 @@ class RegisterInvestorStageFragment :
         if (arguments != null && arguments?.containsKey("user") == true) {
             // A null value stays null; a value of another type throws ClassCastException.
             userProfile = arguments?.getSerializable("user") as UserProfile?
-            binding.spinnerInvestmentStage.setSelection(2)
         }else{
             toastUtil(mContext!!, "Username invalid" + "1")
         }

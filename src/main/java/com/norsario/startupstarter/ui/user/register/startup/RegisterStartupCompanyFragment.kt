@@ -71,15 +71,17 @@ class RegisterStartupCompanyFragment :
 
     override fun onStart() {
         super.onStart()
-        // Arguments are read in onStart, so each time the fragment starts again the inputs are
-        // reset to the passed-in values and the listeners are set anew.
+        // Arguments are read in onStart; the inputs take the passed-in values only while no
+        // profile has been read yet, and the listeners are set anew.
         if (arguments?.containsKey("username") == true) {
             username = arguments?.getString("username")
         }
         if (arguments?.containsKey("user") == true) {
-            userProfile = arguments?.getSerializable("user") as UserProfile?
-            binding.inputCompanyName.setText(userProfile?.nameCompany)
-            binding.inputBrandName.setText(userProfile?.nameBrand)
+            if (userProfile == null) {
+                userProfile = arguments?.getSerializable("user") as UserProfile?
+                binding.inputCompanyName.setText(userProfile?.nameCompany)
+                binding.inputBrandName.setText(userProfile?.nameBrand)
+            }
         } else {
             // Without "user", userProfile stays null, but Continue still navigates, forwarding a
             // null "user" and dropping the typed names.

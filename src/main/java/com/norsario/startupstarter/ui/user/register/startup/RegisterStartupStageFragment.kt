@@ -28,6 +28,7 @@ class RegisterStartupStageFragment : Hilt_RegisterStartupStageFragment<FragmentR
     private var deviceId: String? = null
     private var username: String? = null
     private var userProfile: UserProfile? = null
+    private var stageSelectionApplied = false
 
     override fun getViewBinding(
         inflater: LayoutInflater, container: ViewGroup?
@@ -79,14 +80,21 @@ class RegisterStartupStageFragment : Hilt_RegisterStartupStageFragment<FragmentR
 
     override fun onStart() {
         super.onStart()
-        // Read in onStart, so the arguments are re-read and the fields overwritten each time the
-        // fragment starts.
+        // Read in onStart, so the arguments are re-read each time the fragment starts; the stage
+        // is preset only on the first start.
         if (arguments?.containsKey("username") == true) {
             username = arguments?.getString("username")
         }
         if (arguments?.containsKey("user") == true) {
             userProfile = arguments?.getSerializable("user") as UserProfile?
-            binding.spinnerStartupStage.setSelection(2)
+            if (!stageSelectionApplied) {
+                val spinner = binding.spinnerStartupStage
+                val storedIndex = (0 until spinner.count).indexOfFirst {
+                    spinner.getItemAtPosition(it)?.toString() == userProfile?.startupStage
+                }
+                spinner.setSelection(if (storedIndex >= 0) storedIndex else 2)
+                stageSelectionApplied = true
+            }
         } else {
             mContext!!.toastUtil("Username invalid1")
         }

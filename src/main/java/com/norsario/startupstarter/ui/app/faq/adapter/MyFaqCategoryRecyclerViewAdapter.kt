@@ -85,6 +85,8 @@ class MyFaqCategoryRecyclerViewAdapter(
         fun bind(
             data: HelpFaqCategory
         ) {
+            ImageLoader.getInstance().cancelDisplayTask(binding.imageRoundedBanner)
+            binding.imageRoundedBanner.setImageResource(R.drawable.img_blank_thumbnail)
             // A null or empty URL skips the image loader entirely.
             if (data.urlImage != null) {
                 if (data.urlImage!!.isNotEmpty()) {

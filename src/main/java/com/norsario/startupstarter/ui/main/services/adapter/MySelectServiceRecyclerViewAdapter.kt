@@ -127,8 +127,9 @@ class MySelectServiceRecyclerViewAdapter (
         RecyclerView.ViewHolder(binding.root) {
         fun bind(data: FrontService){
                         
-            // A null or empty URL skips loading, so the thumbnail keeps whatever image it last
-            // displayed.
+            // A null or empty URL skips loading, so the thumbnail stays blank.
+            ImageLoader.getInstance().cancelDisplayTask(this.binding.imageRoundedThumbnail)
+            this.binding.imageRoundedThumbnail.setImageResource(R.drawable.img_blank_thumbnail)
             data.urlImage?.let {
                 if(it.length>0) {
                     // Bitmaps are cached in memory and on disk so scrolling back reuses them. They

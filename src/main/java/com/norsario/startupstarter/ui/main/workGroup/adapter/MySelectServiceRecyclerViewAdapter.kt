@@ -96,6 +96,9 @@ class MySelectServiceRecyclerViewAdapter(
 
         fun bind(data: FrontService) {
 
+            ImageLoader.getInstance().cancelDisplayTask(binding.imageRoundedThumbnail)
+            binding.imageRoundedThumbnail.setImageResource(R.drawable.img_blank_thumbnail)
+
             //We are checking if the data and its urlImage is not null/empty then we can show image
             if (data.urlImage != null) {
                 if (data.urlImage!!.isNotEmpty()) {

@@ -149,6 +149,8 @@ class MySelectServiceRecyclerViewAdapter(private val mContext: Context, private 
 
     inner class ViewHolder(val binding: ListItemSelectServiceBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind(data: FrontService) {
+            ImageLoader.getInstance().cancelDisplayTask(binding.imageRoundedThumbnail)
+            binding.imageRoundedThumbnail.setImageResource(R.drawable.img_blank_thumbnail)
             if (data.urlImage != null && data.urlImage!!.isNotEmpty()) {
                 val options = DisplayImageOptions.Builder()
                     .cacheInMemory(true)

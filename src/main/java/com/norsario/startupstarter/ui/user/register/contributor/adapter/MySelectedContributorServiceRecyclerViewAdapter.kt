@@ -116,6 +116,8 @@ class MySelectedContributorServiceRecyclerViewAdapter(private val mContext: Cont
 
     inner class ViewHolder(val binding: ListItemSelectContributorSegmentBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind(data: FrontService) {
+            ImageLoader.getInstance().cancelDisplayTask(binding.imageRoundedThumbnail)
+            binding.imageRoundedThumbnail.setImageResource(R.drawable.img_blank_thumbnail)
             // A null or empty URL skips the loader. A failed load shows the blank thumbnail.
             if (data.urlImage != null && data.urlImage!!.isNotEmpty()) {
                 val options = DisplayImageOptions.Builder()

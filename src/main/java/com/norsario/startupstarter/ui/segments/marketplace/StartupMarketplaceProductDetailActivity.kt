@@ -174,6 +174,7 @@ class StartupMarketplaceProductDetailActivity : Hilt_StartupMarketplaceProductDe
         // A null or empty description hides the caption view instead of showing blank text.
         if (data.description != null && data.description.isNotEmpty()) {
             binding.content.textPostCaption.text = data.description
+            visible(binding.content.textPostCaption,true)
         } else visible(binding.content.textPostCaption,false)
 
         // A missing image URL hides the thumbnail; failed loads fall back to the blank thumbnail

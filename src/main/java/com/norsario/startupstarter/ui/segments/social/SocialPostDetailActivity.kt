@@ -268,15 +268,16 @@ class SocialPostDetailActivity :
             binding.content.textUserType.text = ""
         }
 
-        // This branch only hides the caption view. It is not shown again here when a later bind
-        // has a caption.
+        // A null or empty caption hides the caption view. A later bind with a caption shows it
+        // again.
         if (data.postCaption != null && data.postCaption!!.length > 0) {
             binding.content.textPostCaption.text = data.postCaption
+            visible(binding.content.textPostCaption, true)
         } else {
             visible(binding.content.textPostCaption, false)
         }
 
-        // Unlike the caption, thumbnail visibility is set in both branches, so rebinding with or
+        // As with the caption, thumbnail visibility is set in both branches, so rebinding with or
         // without media leaves the view consistent.
         if (data.postMediaUrl != null && data.postMediaUrl!!.length > 0) {
             val options = DisplayImageOptions.Builder().cacheInMemory(true)

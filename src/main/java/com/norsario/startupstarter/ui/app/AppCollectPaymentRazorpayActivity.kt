@@ -88,7 +88,7 @@ class AppCollectPaymentRazorpayActivity : Hilt_AppCollectPaymentRazorpayActivity
 
         binding.content.actionSubmit.setOnClickListener {
             if (workGroup.title != null && paymentAmount != null) {
-                startPayment(workGroup.title, paymentAmount!!.toDouble().roundToInt().toString(), workGroup.factorValueUserCountryCurrency)
+                startPayment(workGroup.title, paymentAmount!!, workGroup.factorValueUserCountryCurrency)
             } else {
                 toastUtil(mContext, "Unexpected data encountered")
                 finish()
@@ -108,7 +108,7 @@ class AppCollectPaymentRazorpayActivity : Hilt_AppCollectPaymentRazorpayActivity
             options.put("image", "https://www.launchpad.example/logos/logo-square-web.webp")
             options.put("currency", userCurrency)
             // amount is sent in the smallest currency unit
-            options.put("amount", productPrice?.let { str -> (str.toInt() * 100).toString() })
+            options.put("amount", productPrice?.let { str -> (str.toDouble() * 100).roundToInt().toString() })
 
             options.put("send_sms_hash", true)
 

@@ -53,7 +53,10 @@ class ListServicesActivity : Hilt_ListServicesActivity<ActivityListServicesBindi
         binding.actionBack.setOnClickListener {
             finish()
         }
-        binding.network.actionReloadData.setOnClickListener { loadData() }
+        binding.network.actionReloadData.setOnClickListener {
+            currentOffset = 0
+            loadData()
+        }
         binding.content.mSwipeRefreshLayout.setColorSchemeResources(
             R.color.background_grade_9,
             R.color.background_grade_10,
@@ -64,7 +67,8 @@ class ListServicesActivity : Hilt_ListServicesActivity<ActivityListServicesBindi
         // Reload the list on swipe to refresh
         binding.content.mSwipeRefreshLayout.setOnRefreshListener {
             Log.i("PackageManagerCompat", "onRefresh called from SwipeRefreshLayout")
-            // Refresh reuses currentOffset as it stands. It does not reset it to 0.
+            // Refresh resets currentOffset to 0, so it requests the first page again.
+            currentOffset = 0
             loadData()
         }
     }
@@ -78,7 +82,7 @@ class ListServicesActivity : Hilt_ListServicesActivity<ActivityListServicesBindi
     override fun loadData() {
         showLoaderDialog()
         if (isNetworkConnected()) {
-            // Reads the field, so a plain reload asks for the same offset as the last load.
+            // Reads the field; refresh and the reload button reset it to 0 before calling here.
             prepareRequest(currentOffset)
             binding.content.mSwipeRefreshLayout.isRefreshing = false
         } else showViewsBasedOnResponse(ResponseState.NETWORK)

@@ -167,7 +167,10 @@ class DetailWorkGroupSelectListProjectIdeaActivity :
 
     override fun setActionBack() {
         binding.actionBack.setOnClickListener { finish() }
-        binding.network.actionReloadData.setOnClickListener { loadData() }
+        binding.network.actionReloadData.setOnClickListener {
+            currentOffset = 0
+            loadData()
+        }
         binding.content.mSwipeRefreshLayout.setColorSchemeResources(
             R.color.background_grade_9,
             R.color.background_grade_10,
@@ -176,6 +179,7 @@ class DetailWorkGroupSelectListProjectIdeaActivity :
         )
         binding.content.mSwipeRefreshLayout.setOnRefreshListener {
             Log.i("PackageManagerCompat", "onRefresh called from SwipeRefreshLayout")
+            currentOffset = 0
             loadData()
         }
 

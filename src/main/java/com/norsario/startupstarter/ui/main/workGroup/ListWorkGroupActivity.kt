@@ -41,10 +41,14 @@ class ListWorkGroupActivity : Hilt_ListWorkGroupActivity<ActivityListWorkGroupBi
 
     override fun setActionBack() {
         binding.actionBack.setOnClickListener { finish() }
-        binding.network.actionReloadData.setOnClickListener { loadData() }
+        binding.network.actionReloadData.setOnClickListener {
+            currentOffset = 0
+            loadData()
+        }
         binding.content.mSwipeRefreshLayout.setColorSchemeResources(R.color.background_grade_9, R.color.background_grade_10, R.color.background_grade_11, R.color.background_grade_12)
         binding.content.mSwipeRefreshLayout.setOnRefreshListener {
             Log.i("PackageManagerCompat", "onRefresh called from SwipeRefreshLayout")
+            currentOffset = 0
             loadData()
         }
     }
@@ -97,8 +101,8 @@ class ListWorkGroupActivity : Hilt_ListWorkGroupActivity<ActivityListWorkGroupBi
     override fun loadData() {
         showLoaderDialog()
         if (isNetworkConnected()) {
-            // Pull-to-refresh and the reload button also send the current offset, because it is
-            // not reset to 0 here.
+            // Pull-to-refresh and the reload button reset the offset to 0 before calling here, so
+            // they request the first page.
             prepareRequest(currentOffset)
             // The refresh spinner is cleared as soon as the request is issued, not when the
             // response arrives.

@@ -130,7 +130,10 @@ class ListUserNotificationActivity :
 
     override fun setActionBack() {
         binding.actionBack.setOnClickListener { finish() }
-        binding.network.actionReloadData.setOnClickListener { loadData() }
+        binding.network.actionReloadData.setOnClickListener {
+            currentOffset = 0
+            loadData()
+        }
         binding.content.mSwipeRefreshLayout.setColorSchemeResources(
             R.color.background_grade_9,
             R.color.background_grade_10,
@@ -142,6 +145,7 @@ class ListUserNotificationActivity :
                 "PackageManagerCompat",
                 "onRefresh called from SwipeRefreshLayout"
             )
+            currentOffset = 0
             loadData()
         }
     }
@@ -164,8 +168,8 @@ class ListUserNotificationActivity :
         showLoaderDialog()
         if (isNetworkConnected()) {
             prepareRequest(currentOffset)
-            // Pull-to-refresh goes through loadData as well, so it re-sends currentOffset rather
-            // than starting again from 0. The spinner stops as soon as the request is sent.
+            // Pull-to-refresh sets currentOffset back to 0 before calling loadData, so it starts
+            // again from the first page. The spinner stops as soon as the request is sent.
             binding.content.mSwipeRefreshLayout.isRefreshing = false
         } else {
             // When offline, the network view is shown, and its reload button calls loadData again.

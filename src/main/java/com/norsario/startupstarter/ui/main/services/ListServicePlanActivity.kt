@@ -104,7 +104,7 @@ class ListServicePlanActivity : Hilt_ListServicePlanActivity<ActivityListService
     }
 
     private fun setRecyclerData(dataList: List<FrontServicePlan>){
-        adapter.setmValues(dataList)
+        if (currentOffset == 0) adapter.setmValues(dataList) else adapter.addmValues(dataList)
     }
 
     private fun onPageScrolled(dy: Int) {
@@ -162,7 +162,8 @@ class ListServicePlanActivity : Hilt_ListServicePlanActivity<ActivityListService
         binding.content.mSwipeRefreshLayout.setColorSchemeResources(R.color.background_grade_9, R.color.background_grade_10, R.color.background_grade_11, R.color.background_grade_12)
         binding.content.mSwipeRefreshLayout.setOnRefreshListener {
             Log.i("PackageManagerCompat", "onRefresh called from SwipeRefreshLayout")
-            // A refresh resends the current offset. It does not start again from 0.
+            // A refresh starts again from 0, which replaces the rows loaded so far.
+            currentOffset = 0
             loadData()
         }
     }

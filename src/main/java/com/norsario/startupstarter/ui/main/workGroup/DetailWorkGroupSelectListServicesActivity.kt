@@ -41,6 +41,7 @@ class DetailWorkGroupSelectListServicesActivity :
     private var currentOffset: Int = 0
     private var isLocked: Boolean = false
     private var selector = AdapterSelector.MULTIPLE
+    private val loadedServices = mutableListOf<FrontService>()
 
     override fun setActionBack() {
         binding.actionBack.setOnClickListener {
@@ -59,6 +60,7 @@ class DetailWorkGroupSelectListServicesActivity :
         )
         binding.content.mSwipeRefreshLayout.setOnRefreshListener {
             Log.i("PackageManagerCompat", "onRefresh called from SwipeRefreshLayout")
+            currentOffset = 0
             loadData()
         }
     }
@@ -66,12 +68,12 @@ class DetailWorkGroupSelectListServicesActivity :
     override fun onStart() {
         super.onStart()
         // This runs on every return to the foreground, and the first time it follows the loadData
-        // call in runInsideOnCreate, so the page at the current offset is requested again each
-        // time.
+        // call in runInsideOnCreate, so the first page is requested again each time.
         if (intent.hasExtra("work_group")) {
             // workGroup is only assigned here; prepareUpdateRequest reads its token, so submitting
             // without this extra throws.
             workGroup = intent.getSerializableExtra("work_group") as WorkGroup
+            currentOffset = 0
             loadData()
         } else {
             toastUtil(mContext, "Unexpected data encountered")
@@ -170,7 +172,9 @@ class DetailWorkGroupSelectListServicesActivity :
     }
 
     private fun setRecyclerData(dataList: List<FrontService>) {
-        adapter.setmValues(dataList.toMutableList())
+        if (currentOffset == 0) loadedServices.clear()
+        loadedServices.addAll(dataList)
+        adapter.setmValues(loadedServices.toMutableList())
     }
 
     /*

@@ -90,8 +90,13 @@ class FrontInvestorHomeFragment :
                     binding.loaderBenefit?.partLoaderView?.visible(true)
                     binding.emptyBenefit?.partEmptyView?.visible(false)
                 }
-                is Resource.Failure -> handleApiError(it,
+                is Resource.Failure -> {
+                    binding.loader.partLoaderView.visible(false)
+                    binding.loaderBlog?.partLoaderView?.visible(false)
+                    binding.loaderBenefit?.partLoaderView?.visible(false)
+                    handleApiError(it,
                     R.id.bottom_nav_view)
+                }
             }
         }
 

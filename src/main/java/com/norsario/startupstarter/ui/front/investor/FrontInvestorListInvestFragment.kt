@@ -77,6 +77,7 @@ class FrontInvestorListInvestFragment : Hilt_FrontInvestorListInvestFragment<Fra
                     binding.network.partNetworkView.visible(false)
                 }
                 is Resource.Failure -> {
+                    binding.loader.partLoaderView.visible(false)
                     // Handle Api errors
                     handleApiError(resource,R.id.bottom_nav_view)
                 }
@@ -91,6 +92,8 @@ class FrontInvestorListInvestFragment : Hilt_FrontInvestorListInvestFragment<Fra
         binding.empty.partEmptyView.visible(true)
 
         setRecycler()
+        currentOffset = 0
+        isLoadMore = true
         viewModel.getUserInvestmentList(prepareRequest(currentOffset))
     }
 

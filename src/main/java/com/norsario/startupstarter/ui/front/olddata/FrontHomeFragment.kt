@@ -104,7 +104,12 @@ class FrontHomeFragment: Hilt_FrontHomeFragment<FragmentFrontHomeBinding, FrontH
          binding.loaderBenefit?.partLoaderView?.visible(true)
          binding.emptyBenefit?.partEmptyView?.visible(false)
         }
-        is Resource.Failure -> handleApiError(this, it, R.id.bottom_nav_view)
+        is Resource.Failure -> {
+          binding.loader.partLoaderView.visible(false)
+          binding.loaderBlog?.partLoaderView?.visible(false)
+          binding.loaderBenefit?.partLoaderView?.visible(false)
+          handleApiError(this, it, R.id.bottom_nav_view)
+        }
       }
     }
 

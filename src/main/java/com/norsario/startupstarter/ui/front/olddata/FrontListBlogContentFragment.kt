@@ -61,6 +61,7 @@ class FrontListBlogContentFragment : Hilt_FrontListBlogContentFragment<FragmentF
                     binding.network.partNetworkView.visible(false)
                 }
                 is Resource.Failure -> {
+                    binding.loader.partLoaderView.visible(false)
                     this.handleApiError(it, R.id.bottom_nav_view)
                 }
             }
@@ -71,6 +72,8 @@ class FrontListBlogContentFragment : Hilt_FrontListBlogContentFragment<FragmentF
         // The adapter must exist before the first request, since updateUI writes into the lateinit
         // adapter.
         setRecycler()
+        currentOffset = 0
+        isLoadMore = true
         prepareRequest(currentOffset)
     }
     private fun updateUI(data: List<FrontBlog>?) {

@@ -70,7 +70,10 @@ class FrontListProjectIdeaFragment :
                 is Resource.Success -> {
                     updateUI(it.value.data)
                 }
-                is Resource.Failure -> handleApiError(it, R.id.bottom_nav_view)
+                is Resource.Failure -> {
+                    binding.loader.partLoaderView.visible(false)
+                    handleApiError(it, R.id.bottom_nav_view)
+                }
 
                 is Resource.Loading -> {
                     binding.loader.partLoaderView.visible(true)
@@ -87,6 +90,8 @@ class FrontListProjectIdeaFragment :
         // adapter is lateinit and must exist before any Success reaches updateUI. LiveData
         // delivers only once the view lifecycle has started, which is after this runs.
         setRecycler()
+        currentOffset = 0
+        isLoadMore = true
         prepareRequest(currentOffset)
     }
 

@@ -29,6 +29,7 @@ class UpdateStartupIdeaIdeaStatementFragment :
     override val viewModel: UpdateStartupIdeaViewModel by viewModels()
     private lateinit var startupIdea: StartupIdea
     private var deviceId: String? = null
+    private var ideaFilled = false
 
     override fun getViewBinding(
         inflater: LayoutInflater,
@@ -137,10 +138,13 @@ class UpdateStartupIdeaIdeaStatementFragment :
         val bundle = arguments
         if (bundle != null && bundle.containsKey("startup_idea")) {
             // The "startup_idea" argument is read on every start, before any click can reach
-            // startupIdea. Without it the whole activity closes. A valid argument also resets the
-            // field's text each time.
+            // startupIdea. Without it the whole activity closes. A valid argument fills the
+            // field's text only on the first start.
             startupIdea = bundle.getSerializable("startup_idea") as StartupIdea
-            binding.inputStartupIdea.editText?.setText(startupIdea.startupIdea)
+            if (!ideaFilled) {
+                binding.inputStartupIdea.editText?.setText(startupIdea.startupIdea)
+                ideaFilled = true
+            }
         }
         else{
             toast("Startup idea data invalid")

@@ -31,6 +31,7 @@ class UpdateStartupIdeaProcessFragment :
     override val viewModel: UpdateStartupIdeaViewModel by viewModels()
     private var deviceId: String? = null
     private lateinit var startupIdea: StartupIdea
+    private var processFilled = false
 
     override fun getViewBinding(inflater: LayoutInflater, container: ViewGroup?) =
         FragmentUpdateStartupIdeaProcessBinding.inflate(inflater, container, false)
@@ -133,12 +134,15 @@ class UpdateStartupIdeaProcessFragment :
     override fun onStart() {
         super.onStart()
 
-        // Runs on every start, including a return from the background. Each time, the field is
-        // reset to the argument value and unsaved edits are lost. Without the argument the
-        // activity is closed.
+        // Runs on every start, including a return from the background. The field is filled from
+        // the argument only on the first start, so unsaved edits are kept. Without the argument
+        // the activity is closed.
         if (arguments?.containsKey("startup_idea") == true) {
             startupIdea = arguments?.getSerializable("startup_idea") as StartupIdea
-            binding.inputStartupProcess.editText?.setText(startupIdea.startupProcess)
+            if (!processFilled) {
+                binding.inputStartupProcess.editText?.setText(startupIdea.startupProcess)
+                processFilled = true
+            }
         } else {
             toast("Startup idea data invalid")
             requireActivity().finish()

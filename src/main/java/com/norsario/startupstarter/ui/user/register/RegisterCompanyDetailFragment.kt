@@ -105,9 +105,11 @@ class RegisterCompanyDetailFragment : Hilt_RegisterCompanyDetailFragment<Fragmen
         }
         if (arguments?.containsKey("user") == true) {
             // A missing value gives null; a value of another type throws ClassCastException.
-            userProfile = arguments.getSerializable("user") as UserProfile?
-            binding.inputCompanyName.setText(userProfile?.nameCompany)
-            binding.inputBrandName.setText(userProfile?.nameBrand)
+            if (userProfile == null) {
+                userProfile = arguments.getSerializable("user") as UserProfile?
+                binding.inputCompanyName.setText(userProfile?.nameCompany)
+                binding.inputBrandName.setText(userProfile?.nameBrand)
+            }
             // The match ignores case, and the profile is shown only in debug builds.
             if (BuildConfig.BUILD_TYPE.contentEquals("debug", true)) {
                 toast("User:$userProfile")

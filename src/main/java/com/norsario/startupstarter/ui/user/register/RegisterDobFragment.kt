@@ -24,6 +24,7 @@ import com.ibotta.android.support.pickerdialogs.SupportedDatePickerDialog
 import dagger.hilt.android.AndroidEntryPoint
 import java.text.SimpleDateFormat
 import java.util.Calendar
+import java.util.Locale
 
 @AndroidEntryPoint
 class RegisterDobFragment :
@@ -97,8 +98,10 @@ class RegisterDobFragment :
         if (bundle?.containsKey("user") == true) {
             // A nullable cast turns a missing or null value into null, but a value of another type
             // still throws.
-            userProfile = bundle?.getSerializable("user") as UserProfile?
-            binding.inputDob.setText(userProfile?.dob)
+            if (userProfile == null) {
+                userProfile = bundle?.getSerializable("user") as UserProfile?
+                binding.inputDob.setText(userProfile?.dob)
+            }
             // The build type is compared ignoring case.
             if (BuildConfig.BUILD_TYPE.contentEquals("debug", true)) {
                 toast("User:$userProfile")
@@ -188,8 +191,8 @@ class RegisterDobFragment :
         // The month from DatePicker is 0-based, matching Calendar. Only the date fields change,
         // not the time of day.
         currentDate[mYear, mMonthOfYear] = mDayOfMonth
-        // For example, 5 March 1990 becomes "05-Mar-1990". Month names follow the default locale.
-        val currentDateFormat = SimpleDateFormat("dd-MMM-yyyy")
+        // For example, 5 March 1990 becomes "05-Mar-1990". Month names are always English (US).
+        val currentDateFormat = SimpleDateFormat("dd-MMM-yyyy", Locale.US)
         val currentDateString = currentDateFormat.format(currentDate.time)
         binding.inputDob.setText(currentDateString)
     }

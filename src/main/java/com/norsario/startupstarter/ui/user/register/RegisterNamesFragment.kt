@@ -87,15 +87,17 @@ class RegisterNamesFragment : Hilt_RegisterNamesFragment<FragmentRegisterNamesBi
     override fun onStart() {
         super.onStart()
 
-        // Runs on every start, so the argument name overwrites whatever was typed, and the click
-        // listeners are replaced each time.
+        // Runs on every start; the argument name fills the field only while no profile has been
+        // read yet, and the click listeners are replaced each time.
         if (arguments != null && requireArguments().containsKey("username")) {
             username = requireArguments().getString("username")
         }
 
         if (arguments != null && requireArguments().containsKey("user")) {
-            userProfile = requireArguments().getSerializable("user") as UserProfile?
-            binding.inputName.setText(userProfile?.name)
+            if (userProfile == null) {
+                userProfile = requireArguments().getSerializable("user") as UserProfile?
+                binding.inputName.setText(userProfile?.name)
+            }
 
             // Case-insensitive match on the build type, so only debug builds show the profile
             // toast.

@@ -153,16 +153,18 @@ class RegisterUsernameFragment :
     override fun onStart() {
         super.onStart()
 
-        // Arguments are re-read on every start, so the input fields are refilled from the "user"
-        // argument each time the fragment returns to the foreground.
+        // Arguments are re-read on every start; the input fields are filled from the "user"
+        // argument only while no profile has been read yet.
         if (arguments != null && requireArguments().containsKey("username")) {
             username = requireArguments().getString("username")
         }
         if (arguments != null && requireArguments().containsKey("user")) {
-            userProfile = requireArguments().getSerializable("user") as UserProfile?
+            if (userProfile == null) {
+                userProfile = requireArguments().getSerializable("user") as UserProfile?
 
-            binding.inputEmail.setText(userProfile?.email)
-            binding.inputMobile.setText(userProfile?.mobile)
+                binding.inputEmail.setText(userProfile?.email)
+                binding.inputMobile.setText(userProfile?.mobile)
+            }
 
             // The BUILD_TYPE comparison ignores case. The profile is shown only in debug builds.
             if (BuildConfig.BUILD_TYPE.contentEquals("debug", true))

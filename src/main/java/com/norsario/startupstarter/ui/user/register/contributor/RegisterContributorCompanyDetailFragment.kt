@@ -93,8 +93,8 @@ class RegisterContributorCompanyDetailFragment :
     }
 
     /**
-     * Runs on every start, so the company field and spinner are set again from the "user" argument
-     * each time the fragment becomes visible; the spinner always returns to its first entry.
+     * Runs on every start; the company field and spinner are set from the "user" argument only
+     * while no profile has been read yet, so the spinner starts at its first entry.
      */
     override fun onStart() {
         super.onStart()
@@ -104,11 +104,13 @@ class RegisterContributorCompanyDetailFragment :
         if (arguments?.containsKey("username") ?: false)
             username = arguments?.getString("username")
         if (arguments?.containsKey("user") ?: false) {
-            val serilizable = arguments?.getSerializable("user")
-            // A stored null yields a null profile; a value of another type throws.
-            userProfile = serilizable as UserProfile?
-            binding.inputCompanyName.setText(userProfile?.nameCompany)
-            binding.spinnerContributorCompanyTeamSize.setSelection(0)
+            if (userProfile == null) {
+                val serilizable = arguments?.getSerializable("user")
+                // A stored null yields a null profile; a value of another type throws.
+                userProfile = serilizable as UserProfile?
+                binding.inputCompanyName.setText(userProfile?.nameCompany)
+                binding.spinnerContributorCompanyTeamSize.setSelection(0)
+            }
 
         } else toastUtil(mContext!!, "Username invalid1")
 

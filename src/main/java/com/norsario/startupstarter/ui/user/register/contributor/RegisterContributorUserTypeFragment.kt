@@ -31,6 +31,7 @@ class RegisterContributorUserTypeFragment : Hilt_RegisterContributorUserTypeFrag
     private var userProfile: UserProfile? = null
     private var username: String? = null
     private var deviceId: String? = null
+    private var userRoleSelectionApplied = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -93,7 +94,7 @@ class RegisterContributorUserTypeFragment : Hilt_RegisterContributorUserTypeFrag
 
     /**
      * Runs on every start, so arguments are read again and the listeners reattached each time the
-     * screen returns.
+     * screen returns; the role is preset only on the first start.
      */
     override fun onStart() {
         super.onStart()
@@ -105,7 +106,10 @@ class RegisterContributorUserTypeFragment : Hilt_RegisterContributorUserTypeFrag
             // A null value leaves userProfile null. A value of another type throws
             // ClassCastException.
             userProfile = bundle.getSerializable("user") as UserProfile?
-            binding.spinnerContributorUserRole.setSelection(0)
+            if (!userRoleSelectionApplied) {
+                binding.spinnerContributorUserRole.setSelection(0)
+                userRoleSelectionApplied = true
+            }
         } else{
             // Without "user", userProfile keeps whatever it held before.
             toastUtil(mContext!!,"Username invalid1")

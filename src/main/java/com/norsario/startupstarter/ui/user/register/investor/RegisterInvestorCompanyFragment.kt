@@ -83,8 +83,8 @@ class RegisterInvestorCompanyFragment : Hilt_RegisterInvestorCompanyFragment<Fra
     }
 
     /**
-     * Runs on every start, so the click listeners are set again and the company field is refilled
-     * from the "user" argument each time.
+     * Runs on every start, so the click listeners are set again; the company field is filled
+     * from the "user" argument only while no profile has been read yet.
      */
     override fun onStart() {
         super.onStart()
@@ -101,10 +101,12 @@ class RegisterInvestorCompanyFragment : Hilt_RegisterInvestorCompanyFragment<Fra
         // Without a "user" argument, userProfile stays null, the edits below are skipped and a
         // null "user" is passed forward.
         if (argument != null && argument.containsKey("user")) {
-            userProfile = argument.getSerializable(
-                    "user"
-            ) as UserProfile?
-            binding.inputCompanyName.setText(userProfile?.nameCompany)
+            if (userProfile == null) {
+                userProfile = argument.getSerializable(
+                        "user"
+                ) as UserProfile?
+                binding.inputCompanyName.setText(userProfile?.nameCompany)
+            }
         } else {
             // mContext!! throws if the context is not set.
             toastUtil(

@@ -39,6 +39,7 @@ class UserAuthUserLoginUsingOtpFragment : Hilt_UserAuthUserLoginUsingOtpFragment
     var deviceId: String? = null
     override val viewModel: VerifyMobileViewModel by viewModels()
     var userProfile: UserProfile? = null
+    private var otpRequested = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -122,16 +123,19 @@ class UserAuthUserLoginUsingOtpFragment : Hilt_UserAuthUserLoginUsingOtpFragment
 
     override fun onStart() {
         super.onStart()
-        // onStart runs on every return to the foreground, so each start with a username sends a
-        // verify request at once. With the OTP field still empty, that request carries no "otp"
-        // key.
+        // onStart runs on every return to the foreground, but only the first start with a username
+        // sends a verify request at once. With the OTP field still empty, that request carries no
+        // "otp" key.
         if (arguments?.containsKey("username") == true) {
             username = arguments?.getString("username")
             // Null when no "user" argument was passed; here it is only forwarded to the password
             // screen.
             userProfile = arguments?.getSerializable("user") as UserProfile?
             binding.textMobile.setText(username)
-            prepareUpdateRequest()
+            if (!otpRequested) {
+                otpRequested = true
+                prepareUpdateRequest()
+            }
         } else {
             // Without a username no request can be built, so the user is sent back to mobile
             // verification with empty arguments.

@@ -28,6 +28,10 @@ class UserAuthVerifyEmailFailureFragment :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        arguments?.let {
+            userProfile = it.getSerializable("user") as? UserProfile
+            username = it.getSerializable("username") as? String
+        }
 
     }
 

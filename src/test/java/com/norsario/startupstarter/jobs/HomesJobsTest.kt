@@ -35,6 +35,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -143,6 +144,13 @@ class HomesJobsTest {
         assertTrue(app.shows(listOf("Jobs", "Proposals", "Contracts", "Messages", "Options")))
         app.tab(R.id.nav_message)
         assertEquals(R.id.nav_message, app.navHost().navController.currentDestination!!.id)
+
+        // Turned, the screen keeps one jobs page: Back from it leaves the jobs.
+        val turned = Robolectric.buildActivity(MainActivity::class.java).setup().also { app.settle() }.recreate().get()
+        val nav = turned.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().first().navController
+        assertEquals(R.id.nav_job, nav.currentDestination!!.id)
+        assertTrue(nav.popBackStack())
+        assertEquals(R.id.nav_home, nav.currentDestination!!.id)
     }
 
     @Test

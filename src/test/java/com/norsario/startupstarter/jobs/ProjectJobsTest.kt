@@ -92,7 +92,8 @@ class ProjectJobsTest {
             app.type(R.id.inputStartupIdea, "A weekly box of vegetables straight from nearby farms to city homes."); app.click(R.id.actionSubmit)
             app.type(R.id.inputStartupProblem, "City families cannot find fresh vegetables at fair prices every week."); app.click(R.id.actionSubmit)
             app.type(R.id.inputStartupProcess, "Farmers pack boxes, we deliver them by van on fixed routes."); app.click(R.id.actionSubmit)
-            app.type(R.id.inputStartupAudience, "Young families in cities"); app.click(R.id.actionSubmit)
+            // Leaving the app and coming back keeps what was typed.
+            app.type(R.id.inputStartupAudience, "Young families in cities"); app.backTo(app.current!!); app.click(R.id.actionSubmit)
             app.type(R.id.inputStartupCompetitor, "Supermarkets and grocery apps"); app.click(R.id.actionSubmit)
             app.type(R.id.inputStartupUniqueness, "Harvested the same day"); app.click(R.id.actionSubmit)
             assertTrue(app.texts().containsAll(listOf("Farm Fresh", "Harvested the same day", "Young families in cities")))
@@ -169,6 +170,8 @@ class ProjectJobsTest {
             assertEquals("472.00", app.text(R.id.textWorkGroupTotalAmount))
             val segments = app.view(R.id.segmentedButtonGroup_user_type) as ViewGroup
             segments.getChildAt(1).performClick(); app.settle()
+            assertEquals("9440.00", app.text(R.id.textWorkGroupTotalAmount))
+            app.backTo(app.current!!) // back from the gateway: the screen reloads and keeps the chosen amount
             assertEquals("9440.00", app.text(R.id.textWorkGroupTotalAmount))
             app.click(R.id.actionSubmit)
             assertTrue(app.texts(app.sheet()).contains("Contact support"))
@@ -256,6 +259,7 @@ class ProjectJobsTest {
             assertEquals(DetailWorkGroupSelectListServicesActivity::class.java, app.current!!.javaClass)
             val idea = app.list("startup_ideas").single()
             assertEquals("no", idea["startup_is_running"].asString)
+            assertEquals(2, idea["startup_requirement"].asString.split(",").size)
             val project = app.list("work_groups").single()
             assertEquals(idea["group_token"].asString, project["token"].asString)
             // Two service groups; each preselects some of its services.

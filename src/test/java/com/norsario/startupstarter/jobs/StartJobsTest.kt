@@ -80,10 +80,10 @@ class StartJobsTest {
 
     private fun AppDriver.user(email: String) = backend.store().find("users", "email", email)
 
-    private fun push(action: String?, refType: String = "blog_id", ref: String = "301"): android.app.Notification {
+    private fun push(action: String?, refType: String = "blog_id", ref: String = "301", body: String? = "<b>New</b> for you"): android.app.Notification {
         Robolectric.setupService(MyFirebaseMessagingService::class.java).onMessageReceived(
             RemoteMessage("/topics/startup_starter", mapOf("transfer_id" to "t1", "ref_type" to refType, "ref_value" to ref),
-                RemoteMessage.Notification("Startup Starter", "<b>New</b> for you", action, null))
+                RemoteMessage.Notification("Startup Starter", body, action, null))
         )
         return shadowOf(context.getSystemService(NotificationManager::class.java)).allNotifications.last()
     }
@@ -124,6 +124,9 @@ class StartJobsTest {
             app.launch(AppSplashActivity::class.java)
             app.alert().getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
             assertEquals(MainStartupActivity::class.java, app.follow().javaClass)
+            // A reply without a latest version code offers no update.
+            app.backend.store().appStatus().remove("latest_version_code")
+            assertEquals(MainStartupActivity::class.java, app.splash().javaClass)
         }
     }
 
@@ -290,6 +293,15 @@ class StartJobsTest {
             assertEquals("301", blog.intent.getStringExtra("blog_id"))
             assertTrue(app.texts().contains("First steps of a founder"))
         }
+    }
+
+    @Test
+    fun aPushWithoutNotificationOrBodyIsHandled() {
+        // A data-only message posts nothing; a notification without a body still posts.
+        Robolectric.setupService(MyFirebaseMessagingService::class.java)
+            .onMessageReceived(RemoteMessage("/topics/startup_starter", mapOf("ref_type" to "blog_id", "ref_value" to "301"), null))
+        assertTrue(shadowOf(context.getSystemService(NotificationManager::class.java)).allNotifications.isEmpty())
+        assertEquals("Startup Starter", shadowOf(push("OPEN_ACTIVITY_3", body = null)).contentTitle)
     }
 
     @Test

@@ -49,7 +49,7 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 import stubs.backend.Store
 
-/** Issue 10: sign-up, login and account jobs, from the app's start. */
+/** Sign-up, login and account jobs, from the app's start. */
 @RunWith(RobolectricTestRunner::class)
 class AccountJobsTest {
     private fun AppDriver.v(id: Int): View = current!!.findViewById<View>(id) ?: error("no ${current!!.resources.getResourceEntryName(id)} on ${current!!.javaClass.simpleName}: ${texts()}")

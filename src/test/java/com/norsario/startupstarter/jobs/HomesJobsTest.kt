@@ -43,7 +43,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
-/** Issue 14: the investor's home, the home for other user types, the CRM and the older screens. */
+/** The investor's home, the home for other user types, the CRM and the older screens. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class HomesJobsTest {

@@ -50,7 +50,7 @@ import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.util.Locale
 
-/** Issue 9: the start, routing, intro, language, landing pages and push notifications, from the app's start. */
+/** The start, routing, intro, language, landing pages and push notifications, from the app's start. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartJobsTest {
@@ -94,7 +94,7 @@ class StartJobsTest {
         return await { current !is AppSplashActivity }
     }
 
-    // Job 1: a returning startup user opens the app; the splash verifies the device and routes to the home screen.
+    // A returning startup user opens the app; the splash verifies the device and routes to the home screen.
     @Test
     fun openTheAppVerifiesTheDeviceAndRoutesTheUser() {
         AppDriver().use { app ->
@@ -184,7 +184,7 @@ class StartJobsTest {
         }
     }
 
-    // Job 2: the intro slides, then on to the user's screen; once seen, they are not shown again.
+    // The intro slides, then on to the user's screen; once seen, they are not shown again.
     @Test
     fun firstRunIntroSlidesThenOn() {
         AppDriver().use { app ->
@@ -202,7 +202,7 @@ class StartJobsTest {
         }
     }
 
-    // Job 3: the language, first time and later from the options.
+    // The language, first time and later from the options.
     @Test
     fun chooseTheLanguageFirstAndLater() {
         AppDriver().use { app ->
@@ -241,7 +241,7 @@ class StartJobsTest {
         app.settle()
     }
 
-    // Job 4: the landing pages.
+    // The landing pages.
     @Test
     fun landingPagesForInactiveAndContributorUsers() {
         AppDriver().use { app ->
@@ -279,7 +279,7 @@ class StartJobsTest {
         }
     }
 
-    // Job 5: a push message is shown, and opening it leads to the screen its action names.
+    // A push message is shown, and opening it leads to the screen its action names.
     @Test
     fun aPushMessageOpensTheScreenItNames() {
         AppDriver().use { app ->

@@ -43,7 +43,6 @@ class SelectListServicePlanActivity :
     private var selector: AdapterSelector = AdapterSelector.MULTIPLE
     private var isLocked: Boolean = false
     private var isLoadMore: Boolean = true
-    private val loadedPlans = mutableListOf<FrontServicePlan>()
 
     override fun getViewBinding(inflater: LayoutInflater): ActivitySelectListServicePlanBinding {
         return ActivitySelectListServicePlanBinding.inflate(inflater)
@@ -159,11 +158,7 @@ class SelectListServicePlanActivity :
 
     private fun setRecyclerData(dataList: List<FrontServicePlan>)
     {
-        if (currentOffset == 0) {
-            loadedPlans.clear()
-        }
-        loadedPlans.addAll(dataList)
-        adapter.setmValues(loadedPlans.toMutableList())
+        if (currentOffset == 0) adapter.setmValues(dataList.toMutableList()) else adapter.addmValues(dataList.toMutableList())
     }
 
     private fun onPageScrolled( dy: Int) {

@@ -37,7 +37,6 @@ class SelectListServicesActivity :
     private var currentOffset = 0
     private var selector = AdapterSelector.MULTIPLE
     private lateinit var frontProjectIdea: FrontProjectIdea
-    private val loadedServices = mutableListOf<FrontService>()
 
     override fun getViewBinding(inflater: LayoutInflater) = ActivitySelectListServicesBinding.inflate(inflater)
     override val viewModel: ListServicesViewModel by viewModels()
@@ -176,9 +175,7 @@ class SelectListServicesActivity :
     }
 
     private fun setRecyclerData(dataList: List<FrontService>) {
-        if (currentOffset == 0) loadedServices.clear()
-        loadedServices.addAll(dataList)
-        adapter.setmValues(loadedServices.toMutableList())
+        if (currentOffset == 0) adapter.setmValues(dataList.toMutableList()) else adapter.addmValues(dataList.toMutableList())
     }
 
 

@@ -41,7 +41,6 @@ class DetailWorkGroupSelectListServicesActivity :
     private var currentOffset: Int = 0
     private var isLocked: Boolean = false
     private var selector = AdapterSelector.MULTIPLE
-    private val loadedServices = mutableListOf<FrontService>()
 
     override fun setActionBack() {
         binding.actionBack.setOnClickListener {
@@ -172,9 +171,7 @@ class DetailWorkGroupSelectListServicesActivity :
     }
 
     private fun setRecyclerData(dataList: List<FrontService>) {
-        if (currentOffset == 0) loadedServices.clear()
-        loadedServices.addAll(dataList)
-        adapter.setmValues(loadedServices.toMutableList())
+        if (currentOffset == 0) adapter.setmValues(dataList.toMutableList()) else adapter.addmValues(dataList.toMutableList())
     }
 
     /*

@@ -625,7 +625,6 @@ public class BackendServer {
             rec.addProperty("otp", store.otp());
             rec.addProperty("verified", "no");
             if (verbose) System.out.println("OTP for " + name + ": " + s(rec, "otp"));
-            d.addProperty("otp", s(rec, "otp"));
             d.add("user", JsonNull.INSTANCE); // the profile only after the OTP matched: the OTP login screen signs in on any user it gets
             return ok(d, "OTP sent");
         }

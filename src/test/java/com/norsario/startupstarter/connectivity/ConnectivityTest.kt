@@ -4,6 +4,7 @@ import android.content.Context
 import com.norsario.startupstarter.connectivity.data.UserPreferences
 import com.norsario.startupstarter.connectivity.network.RemoteDataSource
 import com.norsario.startupstarter.connectivity.repository.AdminCountryRepository
+import com.norsario.startupstarter.connectivity.repository.UserPreferenceRepository
 import com.norsario.startupstarter.connectivity.repository.UserProfileRepository
 import com.norsario.startupstarter.connectivity.retrofit.ApiInterface
 import com.norsario.startupstarter.connectivity.retrofit.UserApiInterface
@@ -50,6 +51,15 @@ class ConnectivityTest {
         val result = countries() as Resource.Success
         assertEquals("India", result.value.data!![0].name)
         assertEquals("/country", server.takeRequest().path)
+    }
+
+    @Test
+    fun oneUserPreferenceIsAskedOfThePreferenceEndpoint() {
+        server.enqueue(MockResponse().setBody("""{"status":"ok","error":false,"data":{"id":"3","name":"Plan a Startup"}}"""))
+        val repository = UserPreferenceRepository(api(UserApiInterface::class.java), preferences)
+        val result = runBlocking { repository.getUserPreferenceApiCall(JSONObject().put("preference_id", "3")) } as Resource.Success
+        assertEquals("Plan a Startup", result.value.data!!.name)
+        assertEquals("/user_preference", server.takeRequest().path)
     }
 
     @Test

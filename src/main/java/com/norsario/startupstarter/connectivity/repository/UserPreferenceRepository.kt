@@ -3,7 +3,6 @@ package com.norsario.startupstarter.connectivity.repository
 import com.norsario.startupstarter.base.BaseRepository
 import com.norsario.startupstarter.connectivity.data.UserPreferences
 import com.norsario.startupstarter.connectivity.responseModel.ResponseListUserPreference
-import com.norsario.startupstarter.connectivity.responseModel.ResponseObjectFrontService
 import com.norsario.startupstarter.connectivity.responseModel.ResponseObjectUserPreference
 import com.norsario.startupstarter.connectivity.retrofit.UserApiInterface
 import com.norsario.startupstarter.connectivity.utils.Resource
@@ -24,9 +23,9 @@ class UserPreferenceRepository @Inject constructor(
             api.getUserPreferenceList(jsonObject)
         }
     }
-     suspend fun getUserPreferenceApiCall(jsonObject: JSONObject): Resource<ResponseObjectFrontService> {
+     suspend fun getUserPreferenceApiCall(jsonObject: JSONObject): Resource<ResponseObjectUserPreference> {
         return safeApiCall {
-            api.updateFrontService(jsonObject)
+            api.getUserPreference(jsonObject)
         }
     }
      /**

@@ -85,6 +85,10 @@ interface UserApiInterface : ApiInterface {
     suspend fun getUserPreferenceList(@Body jsonObject: JSONObject): ResponseListUserPreference
 
     @Headers("Content-Type: application/json")
+    @POST("user_preference")
+    suspend fun getUserPreference(@Body jsonObject: JSONObject): ResponseObjectUserPreference
+
+    @Headers("Content-Type: application/json")
     @POST("user_preference_update")
     suspend fun updateUserPreference(@Body jsonObject: JSONObject): ResponseObjectUserPreference
 

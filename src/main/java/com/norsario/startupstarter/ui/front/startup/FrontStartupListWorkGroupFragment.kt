@@ -112,6 +112,7 @@ class FrontStartupListWorkGroupFragment :
 
         binding.mSwipeRefreshLayout.setOnRefreshListener {
             Log.i("PackageManagerCompat", "onRefresh called from SwipeRefreshLayout")
+            currentOffset = 0
             loadData()
         }
     }
@@ -119,7 +120,8 @@ class FrontStartupListWorkGroupFragment :
     override fun onResume() {
         super.onResume()
         // The first load happens here, not in onViewCreated, and every return to this screen
-        // requests the list again.
+        // requests the list again from its first page.
+        currentOffset = 0
         loadData()
     }
 
@@ -201,7 +203,7 @@ class FrontStartupListWorkGroupFragment :
     }
 
     private fun setRecyclerData(it: List<WorkGroup>) {
-        adapter.setmValues(it)
+        if (currentOffset == 0) adapter.setmValues(it) else adapter.addmValues(it)
     }
 
     private var isLoadMore = true
@@ -233,6 +235,7 @@ class FrontStartupListWorkGroupFragment :
         if (!isLoadMore) return
         if (isLocked) return
         isLocked = true
+        currentOffset += 1
         loadData()
         // The delay is 3 * 1000 = 3000 ms.
         Handler(Looper.getMainLooper()).postDelayed({

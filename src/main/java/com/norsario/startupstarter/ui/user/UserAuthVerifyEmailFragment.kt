@@ -100,8 +100,7 @@ class UserAuthVerifyEmailFragment : Hilt_UserAuthVerifyEmailFragment<FragmentUse
 
     override fun onStart() {
         super.onStart()
-        // Arguments win over the session. With neither, the screen navigates away with an empty
-        // bundle.
+        // Arguments win over the session. With neither, the field stays empty for the user to fill.
         if(arguments?.containsKey("username") == true){
             username = arguments?.getString("username")
             // Yields null when "user" is absent. A value of another type throws
@@ -112,10 +111,6 @@ class UserAuthVerifyEmailFragment : Hilt_UserAuthVerifyEmailFragment<FragmentUse
             binding.inputEmail.editText?.setText(sessionManagerUserProfile.email)
         }else{
             toastUtil(mContext!!, "Username invalid1")
-            val bundle = Bundle()
-            findNavController().navigate(
-                R.id.action_userAuthVerifyMobileUsingOtpFragment_to_userAuthVerifyMobileFragment, bundle
-            )
         }
         // Skips the update request and forwards whatever profile and username are currently held,
         // which may be null.

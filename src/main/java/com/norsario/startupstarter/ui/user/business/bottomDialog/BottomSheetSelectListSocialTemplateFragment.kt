@@ -7,6 +7,7 @@ import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.DefaultItemAnimator
@@ -68,12 +69,13 @@ class BottomSheetSelectListSocialTemplateFragment :
         var frontService: FrontService? = null
 
         /**
-         * Nothing goes into the fragment arguments: the service is stored on the companion, so
-         * every instance reads whichever value was passed last.
+         * The service also goes into the fragment arguments, from which each sheet sets it again
+         * in onCreate, so a restored sheet builds its requests with its own service.
          */
         fun newInstance(frontService: FrontService?): BottomSheetSelectListSocialTemplateFragment {
             val fragment = BottomSheetSelectListSocialTemplateFragment()
             this.frontService = frontService
+            fragment.arguments = bundleOf("front_service" to frontService)
             return fragment
         }
 
@@ -87,6 +89,7 @@ class BottomSheetSelectListSocialTemplateFragment :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        frontService = arguments?.getSerializable("front_service") as FrontService?
         // The style must be set before the dialog is created, which happens after onCreate.
         setStyle(DialogFragment.STYLE_NORMAL, R.style.AppBottomSheetDialogTheme)
     }

@@ -8,6 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 
 import com.norsario.startupstarter.R
@@ -35,13 +36,15 @@ class BottomSheetUpdateUserProfileBusinessSocialFragment :
 
     companion object {
         /**
-         * Kept in the companion, so every instance shares it and a later newInstance call replaces
-         * it for any sheet already open. Both the form setup and the update request read it.
+         * Kept in the companion and in the fragment arguments, from which each sheet sets it again
+         * in onCreate, so a restored sheet shows and updates its own link. Both the form setup and
+         * the update request read it.
          */
         var userProfileBusinessSocial: UserProfileBusinessSocial? = null
         fun newInstance(userProfile: UserProfileBusinessSocial?): BottomSheetUpdateUserProfileBusinessSocialFragment {
             val dialog = BottomSheetUpdateUserProfileBusinessSocialFragment()
             userProfileBusinessSocial = userProfile
+            dialog.arguments = bundleOf("user_profile_business_social" to userProfile)
             return dialog
         }
     }
@@ -68,6 +71,7 @@ class BottomSheetUpdateUserProfileBusinessSocialFragment :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        userProfileBusinessSocial = arguments?.getSerializable("user_profile_business_social") as UserProfileBusinessSocial?
         setStyle(STYLE_NORMAL, R.style.AppBottomSheetDialogTheme)
     }
 

@@ -336,7 +336,8 @@ class FrontStartupListMarketplaceFragment : Hilt_FrontStartupListMarketplaceFrag
             e.printStackTrace()
         }
         viewModel.updateMarketplaceAction(jsonRequest)
-        viewModel.startupMarketplaceProductListLiveData.observe(this, Observer {
+        viewModel.startupMarketplaceProductLiveData.removeObservers(viewLifecycleOwner)
+        viewModel.startupMarketplaceProductLiveData.observe(viewLifecycleOwner, Observer {
             when (it) {
                 is Resource.Success -> {
 

@@ -10,6 +10,11 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.NavHostFragment
+import com.norsario.startupstarter.connectivity.utils.Resource
+import com.norsario.startupstarter.ui.user.viewModel.VerifyUsernameViewModel
 import com.norsario.startupstarter.AppDriver
 import com.norsario.startupstarter.MainInvestorActivity
 import com.norsario.startupstarter.MainStartupActivity
@@ -162,6 +167,9 @@ class AccountJobsTest {
         AppDriver().use { app ->
             app.toLoginOtp("asha@example.com")
             assertTrue(app.texts().contains("asha@example.com"))
+            val otpScreen = (app.current as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().first().childFragmentManager.primaryNavigationFragment!!
+            val sent = ViewModelProvider(otpScreen)[VerifyUsernameViewModel::class.java].userProfileVerifyLiveData.value as Resource.Success
+            assertEquals(null, sent.value.data!!.otp) // the code goes to the user, not into the reply
             app.type(R.id.otp_view, "0000"); app.tap(R.id.actionSubmit)
             assertTrue(app.texts().contains("Wrong OTP"))
             assertFalse(app.session().isLoggedIn())
@@ -230,6 +238,8 @@ class AccountJobsTest {
     @Test
     fun verifyMobileAndEmailWithOtp() {
         AppDriver().use { app ->
+            app.launch(UserAuthVerifyEmailActivity::class.java) // signed out and given no address: the field waits for one
+            assertTrue(app.v(R.id.inputEmail).isShown)
             assertEquals(UserAuthVerifyMobileActivity::class.java, app.launchNewStartup("omar@example.com", "9123400002", goal = true).javaClass)
             assertEquals("9123400002", (app.v(R.id.inputMobile) as TextInputLayout).editText!!.text.toString())
             app.tap(R.id.actionSubmit)

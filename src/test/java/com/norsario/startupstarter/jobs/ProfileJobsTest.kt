@@ -4,9 +4,11 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.widget.EditText
+import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.snackbar.Snackbar
 import com.google.android.material.textfield.TextInputLayout
 import com.norsario.startupstarter.AppDriver
 import com.norsario.startupstarter.MainStartupActivity
@@ -27,10 +29,12 @@ import com.norsario.startupstarter.ui.user.business.CreateUserProfileBusinessAct
 import com.norsario.startupstarter.ui.user.business.DetailUserProfileBusinessActivity
 import com.norsario.startupstarter.ui.user.business.UpdateUserProfileBusinessActivity
 import com.norsario.startupstarter.ui.user.business.UpdateUserProfileBusinessUploadActivity
+import com.norsario.startupstarter.ui.user.business.bottomDialog.BottomSheetUpdateUserProfileBusinessSocialFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -135,6 +139,16 @@ class ProfileJobsTest {
         app.settle()
         assertEquals("plateup.kitchen", app.backend.store().find("business_socials", "id", "1012").get("value").asString)
         assertTrue(app.texts().contains("plateup.kitchen"))
+
+        // A sheet restored after the process was killed still edits the link it was opened for.
+        val again = Robolectric.buildActivity(DetailUserProfileBusinessActivity::class.java, detail.intent).setup()
+        app.settle()
+        again.get().findViewById<RecyclerView>(R.id.list)!!.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<android.view.View>(R.id.actionConnect)!!.performClick()
+        app.settle()
+        BottomSheetUpdateUserProfileBusinessSocialFragment.userProfileBusinessSocial = null // a new process keeps nothing
+        again.recreate(); app.settle()
+        val restored = again.get().supportFragmentManager.fragments.filterIsInstance<DialogFragment>().last().requireView()
+        assertEquals("Update Instagram", restored.findViewById<TextView>(R.id.textSocialTitle)!!.text.toString())
     }
 
     @Test
@@ -197,6 +211,15 @@ class ProfileJobsTest {
         market.requireView().findViewById<android.view.View>(R.id.imageUserProfile)!!.performClick()
         assertEquals(StartupMarketplaceMerchantProductListActivity::class.java, app.follow().javaClass)
         assertTrue(app.texts().contains("Editable menu templates for home kitchens."))
+
+        // A like that fails is told, as the action's own answer is watched.
+        app.current!!.finish()
+        app.backTo(main)
+        app.backend.stop()
+        row.findViewById<android.view.View>(R.id.actionImageMoreLike)!!.performClick()
+        app.settle()
+        fun android.view.View.holds(cls: Class<*>): Boolean = cls.isInstance(this) || (this is android.view.ViewGroup && (0 until childCount).any { getChildAt(it).holds(cls) })
+        assertTrue(main.window.decorView.holds(Snackbar.SnackbarLayout::class.java))
     }
 
     @Test

@@ -636,7 +636,7 @@ public class BackendServer {
             u.addProperty(field + "_verified_at", Store.now());
             signIn(u, r);
         }
-        d.addProperty("otp", s(rec, "otp"));
+        d.addProperty("otp", s(rec, "otp")); // only once it matched: the screens go on when the reply holds the code they sent
         d.add("user", u == null ? JsonNull.INSTANCE : pub(u));
         return ok(d, "OTP verified");
     }
